@@ -1,0 +1,22 @@
+package app.alarm.adapter;
+
+import android.widget.LinearLayout;
+
+import app.ui.binding.ReviewItemBinding;
+
+import recycler.RecyclerHolder;
+
+/**
+ * Holds one alarm row. VIEW_TYPE_ALARM matches the alarm adapter's default itemViewType of 0.
+ */
+public final class AlarmViewHolder extends RecyclerHolder {
+    public final AlarmListAdapter adapter;
+    public final ReviewItemBinding binding;
+    public static final int VIEW_TYPE_ALARM = 0;
+
+    public AlarmViewHolder(AlarmListAdapter adapter, ReviewItemBinding reviewBinding) {
+        super((LinearLayout) reviewBinding.root);
+        this.adapter = adapter;
+        this.binding = reviewBinding;
+    }
+}

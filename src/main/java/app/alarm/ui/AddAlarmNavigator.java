@@ -1,0 +1,89 @@
+package app.alarm.ui;
+
+import android.content.Intent;
+
+import app.alarm.SaveAlarmAction;
+import app.alarm.schedule2.GradualVolumeRamp;
+import app.alarm.schedule2.SoundType;
+import app.di.AdCompletionCallback;
+import app.ui.binding.ActivityAddAlarmBinding;
+
+import com.example.alarmclock.alarm.activity.AddAlarmActivity;
+import com.example.alarmclock.alarm.activity.RepeatAlarmActivity;
+import com.example.alarmclock.alarm.activity.SnoozeActivity;
+import com.example.alarmclock.alarm.activity.SoundActivity;
+
+/**
+ * Runs once an ad completes. kind chooses whether to close, save, or open the repeat, snooze or
+ * sound screen.
+ */
+public final class AddAlarmNavigator implements AdCompletionCallback {
+    public final int kind;
+    public final AddAlarmActivity activity;
+
+    public AddAlarmNavigator(AddAlarmActivity addAlarmActivity, int i) {
+        this.kind = i;
+        this.activity = addAlarmActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i;
+        AddAlarmActivity addAlarmActivity;
+        Intent intent;
+        int i2 = this.kind;
+        boolean z = true;
+        AddAlarmActivity addAlarmActivity2 = this.activity;
+        switch (i2) {
+            case 0:
+                addAlarmActivity2.finish();
+                return;
+            case 1:
+                // The wake-up flag is copied into the view model before the save action, so the
+                // save sees it.
+                if (addAlarmActivity2.isWakeUp) {
+                    addAlarmActivity2.getViewModel().setWakeUp(true);
+                } else {
+                    addAlarmActivity2.getViewModel().setWakeUp(false);
+                }
+                addAlarmActivity2.getViewModel().onAction(new SaveAlarmAction());
+                return;
+            case 2:
+                i = AddAlarmActivity.DEFAULT_ALARM_STATE;
+                addAlarmActivity = addAlarmActivity2;
+                // Sends the current repeat schedule under "alarmRepeatingScheduleWrapper".
+                intent = new Intent(addAlarmActivity, RepeatAlarmActivity.class).putExtra("alarmRepeatingScheduleWrapper", addAlarmActivity.getViewModel().getState().repeatSchedule);
+                z5.F_2.j(intent, "putExtra(...)");
+                addAlarmActivity.labelLauncher.a(intent);
+                return;
+            case 3:
+                g.h_2 launcher = addAlarmActivity2.soundLauncher;
+                Intent putExtra = new Intent(addAlarmActivity2, SnoozeActivity.class).putExtra("number", addAlarmActivity2.selectedHour);
+                intent = putExtra.putExtra("minutes", addAlarmActivity2.selectedMinute);
+                z5.F_2.j(intent, "putExtra(...)");
+                launcher.a(intent);
+                return;
+            default:
+                Intent intent2 = new Intent(addAlarmActivity2, SoundActivity.class);
+                i = AddAlarmActivity.DEFAULT_ALARM_STATE;
+                addAlarmActivity = addAlarmActivity2;
+                // A CUSTOM_SOUND alarm sends customSoundUri; every other type sends ringtoneUri.
+                intent2.putExtra("selected_ringtone_uri", addAlarmActivity.getViewModel().getState().soundType == SoundType.CUSTOM_SOUND ? addAlarmActivity.getViewModel().getState().customSoundUri : addAlarmActivity.getViewModel().getState().ringtoneUri);
+                a2.a_2 viewBinding = addAlarmActivity.binding;
+                z5.F_2.h(viewBinding);
+                intent2.putExtra("title", ((ActivityAddAlarmBinding) viewBinding).soundText.getText());
+                GradualVolumeRamp gradualVolumeRamp = addAlarmActivity.getViewModel().getState().volume;
+                // instanceof is false for null, so a null volume leaves out EXTRA_SELECTED_VOLUME.
+                if (gradualVolumeRamp instanceof GradualVolumeRamp) {
+                    intent2.putExtra("EXTRA_SELECTED_VOLUME", gradualVolumeRamp.level);
+                }
+                // is_custom_sound is true only for CUSTOM_SOUND.
+                if (addAlarmActivity.getViewModel().getState().soundType != SoundType.CUSTOM_SOUND) {
+                    z = false;
+                }
+                intent2.putExtra("is_custom_sound", z);
+                addAlarmActivity.repeatLauncher.a(intent2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.alarm.ui
+
+import app.util.runOnLifecycle
+import com.example.alarmclock.alarm.activity.AddBedTimeActivity
+
+/**
+ * Runs [observeBedTimeFlow] bound to the activity's lifecycle.
+ */
+internal suspend fun AddBedTimeActivity.observeBedTimeLifecycle() {
+    // Only the event collection is lifecycle-bound here; the uiState observers collect directly.
+    runOnLifecycle(lifecycle) { observeBedTimeFlow() }
+}

@@ -1,0 +1,18 @@
+package app.alarm.ui
+
+import com.example.alarmclock.alarm.activity.AlarmFullScreen
+import app.store.UiUpdater
+
+class FullScreenAlarmFlowCollector(
+    private val screen: AlarmFullScreen
+) {
+    suspend fun invokeSuspend() {
+
+        val uiState = screen.viewModel.value.uiState
+
+        // Suspends until the flow ends or the caller cancels this coroutine.
+        uiState.collect(
+            UiUpdater(1, screen)
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.reminder.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.example.alarmclock.reminder.ReminderFullScreen
+import com.example.alarmclock.reminder.notification.ReminderPlayerService
+import kotlinx.coroutines.launch
+
+class ReminderFullScreenDismissAction(
+  private val screen: ReminderFullScreen,
+  private val reminderId: Long
+) : (View) -> Unit {
+  override fun invoke(it: View) {
+    this.screen.mediaPlayerHelper.stop()
+
+    // The alarm stream volume is restored only when a saved value exists.
+    this.screen.savedVolume?.let {
+      this.screen.audioManager.setStreamVolume(
+        AudioManager.STREAM_ALARM,
+        it.toInt(),
+        0
+      )
+    }
+
+    // Launched without waiting, so finish() below may run before the reminder is marked taken.
+    this.screen.viewModel.viewModelScope.launch {
+      this@ReminderFullScreenDismissAction.screen.viewModel.setReminderTaken(
+        this@ReminderFullScreenDismissAction.reminderId,
+        true
+      )
+    }
+
+    val notificationManager =
+      this.screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    // The reminder's notification id is its id offset by 1000
+    notificationManager.cancel((this.reminderId + 1000L).toInt())
+
+    // The player service is stopped separately from the notification, before the screen closes.
+    this.screen.stopService(Intent(this.screen, ReminderPlayerService::class.java))
+    this.screen.finish()
+  }
+}

@@ -1,0 +1,123 @@
+package app.reminder.scheduler
+
+import app.reminder.data.MedicationDataSource
+import app.reminder.data.MedicationRepository
+import com.example.alarmclock.callerscreen.receiver.reminderNotificationReceiver
+import com.example.alarmclock.reminder.notification.ReminderNotificationReceiver
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+/**
+ * Schedules and cancels exact RTC_WAKEUP alarms for reminders looked up by id; medicationSource
+ * must be a MedicationRepository or the cast throws.
+ */
+class ReminderAlarmScheduler(
+    private val context: Context,
+    private val medicationSource: MedicationDataSource
+) {
+    suspend fun scheduleNotification(reminderId: Long) {
+        val reminder = (medicationSource as MedicationRepository).getReminderById(reminderId)
+
+        if (reminder != null && reminder.isNotification) {
+
+            // A notification reminder without a time returns here, so no alarm is set.
+            val reminderMillis = reminder.reminderTime?.time ?: return
+            val medicineName = reminder.name
+
+            Log.e("TAG", "ReminderNotification: $reminderMillis")
+            val alarmManager =
+                context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+            val alarmId = reminder.id  // unique ID for each reminder
+
+            val intent = Intent(
+                context,
+                reminderNotificationReceiver::class.java
+            ).apply {
+                putExtra("reminderId", alarmId)
+                putExtra("reminderName", medicineName)
+            }
+
+
+            // Request code is id + 100, e.g. id 7 gives 107; ids beyond Int range wrap in toInt.
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                alarmId.toInt() + 100, // different request code
+                intent,
+                PendingIntent.FLAG_IMMUTABLE
+            )
+
+            alarmManager.setExact(
+
+                AlarmManager.RTC_WAKEUP,
+                reminderMillis,
+                pendingIntent
+            )
+
+        } else {
+            // Otherwise schedules an exact alarm that also fires while idle
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                reminderId.toInt() + 1000,
+                Intent(context, ReminderNotificationReceiver::class.java).apply {
+                    // The reminder may be null here, since this branch also runs when no reminder
+                    // was found.
+                    putExtra("medication_intent", reminder)
+                },
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+            val alarmManager =
+                context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            // With a missing reminder or time, no alarm is set, though the PendingIntent above is
+            // already created.
+            val reminderTime = reminder?.reminderTime?.time
+            Log.e("TAG", "scheduleNotification: $reminderTime")
+            if (reminderTime != null) {
+                try {
+                    // A SecurityException is caught, so without exact-alarm permission the
+                    // reminder stays unscheduled and nothing is reported.
+                    alarmManager.setExactAndAllowWhileIdle(
+                        AlarmManager.RTC_WAKEUP,
+                        reminderTime,
+                        pendingIntent
+                    )
+
+
+                } catch (e: SecurityException) {
+
+                }
+            }
+
+        }
+    }
+
+
+
+    /**
+     * Matches only request code reminderId + 1000 and ReminderNotificationReceiver; extras are
+     * ignored in the match. FLAG_NO_CREATE yields null when none exists, and then nothing is
+     * cancelled.
+     */
+    fun cancelAlarm(reminderId: Long) {
+
+        val alarmManager =
+            context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            (reminderId + 1000).toInt(),
+            Intent(context, ReminderNotificationReceiver::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
+        )
+
+        pendingIntent?.let {
+            alarmManager.cancel(it)
+            // Also cancels the PendingIntent itself, so a later FLAG_NO_CREATE lookup returns
+            // null.
+            it.cancel()
+        }
+    }
+}

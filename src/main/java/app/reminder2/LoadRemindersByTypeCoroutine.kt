@@ -1,0 +1,36 @@
+package app.reminder2
+
+import repository.MedicationRepository
+import repository.RemindersCollector
+import app.alarm3.ReminderQueryTask
+import app.db.coroutines.RoomCoroutines
+import app.db.coroutines.RoomStatement
+import app.store.UiUpdater
+
+class LoadRemindersByTypeCoroutine(
+    private val owner: ReminderFlowViewModel,
+    private val reminderType: String,
+) {
+    suspend fun invokeSuspend() {
+        val repository = owner.repository as MedicationRepository
+        // Loads only reminders of the given type that are neither taken nor notifications. The
+        // single placeholder is bound to reminderType, so the type is never spliced into the SQL
+        // text.
+        RoomCoroutines.createFlow(
+            db = repository.dao.database,
+            tableNames = arrayOf("reminder"),
+            queryTask =
+                ReminderQueryTask(
+                    dao = repository.dao,
+                    statement =
+                        RoomStatement.acquire(
+                            1,
+                            "SELECT * FROM reminder WHERE type = ? AND reminderTaken = 0 AND isNotification = 0",
+                        ).also { it.bindString(1, reminderType) },
+                    callValue = 0,
+                ),
+        ).collect(
+            RemindersCollector(UiUpdater(8, owner), repository, 2),
+        )
+    }
+}

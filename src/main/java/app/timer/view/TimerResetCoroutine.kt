@@ -1,0 +1,46 @@
+package app.timer.view
+
+import android.media.RingtoneManager
+import kotlinx.coroutines.flow.update
+
+/**
+ * When the view model's own timerId is 0, this fills in defaults and returns. Otherwise it loads
+ * the row for the timerId parameter.
+ */
+suspend fun TimerViewModel.resetTimer(
+    timerId: Long
+) {
+    // Defaults skip the repository. isLoading and isEditingExistingTimer are left unchanged.
+    if (this.timerId == 0L) {
+        state.update { current ->
+            current.copy(
+                timerSeconds = 1 * 5000,
+                titleTimer = "Default Ring",
+                systemRingtoneUriString = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+                    .toString(),
+                createdAt = System.currentTimeMillis()
+            )
+        }
+        return
+    }
+
+    // The id is narrowed to Int. A missing row returns and leaves state untouched.
+    val timer = repository.loadTimer(timerId.toInt()) ?: return
+
+    state.update { current ->
+        current.copy(
+            isLoading = false,
+            isEditingExistingTimer = true,
+            timerSeconds = timer.timerSeconds,
+            vibrate = timer.vibrate,
+            ringtone = RingtoneType.valueOf(timer.ringtone.name),
+            customRingtoneUriString = timer.customRingtoneUriString,
+            systemRingtoneUriString = timer.systemRingtoneUriString,
+            timerVolumeMode = timer.timerVolumeMode,
+            label = timer.label,
+            titleTimer = timer.titleTimer,
+            createdAt = timer.createdAt,
+            isSelected = timer.isSelected
+        )
+    }
+}

@@ -1,0 +1,150 @@
+package app.timer.work;
+
+import C5.B_2;
+
+import E8.U_2;
+import E8.j0_2;
+
+import H8.V_2;
+
+import com.example.alarmclock.timer.helper.TimerRunningWorker;
+
+import h2.M_2;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import app.store.w_2;
+
+/**
+ * Holds the timer's UI values as separate flows combined into one state, and starts or cancels the
+ * tagged running worker.
+ */
+public final class TimerManager {
+
+    public final f8.a_2 context;
+
+    public final V_2 elapsedMillis = new V_2(0L);
+    public final V_2 formattedTime = new V_2("00:00:00");
+
+    public final V_2 hoursInput = new V_2(0);
+    public final V_2 minutesInput = new V_2(0);
+    public final V_2 secondsInput = new V_2(0);
+
+    public final V_2 volume = new V_2(0f);
+    public final V_2 isRunning = new V_2(false);
+
+    public final V_2 isFirstStart = new V_2(true);
+
+    public final w_2 state;
+
+    public TimerJobState runState;
+
+    public TimerManager(
+       f8.a_2 context
+    ) {
+        this.context = context;
+
+        final H8.h_2[] array = new H8.h_2[]{
+           this.elapsedMillis,
+           this.formattedTime,
+           this.hoursInput,
+           this.minutesInput,
+           this.secondsInput,
+           this.volume,
+           this.isRunning,
+           this.isFirstStart
+        };
+
+        final m2.l_2 combined = new m2.l_2(array, 1);
+
+        this.state = new w_2(combined, 7);
+    }
+
+    /**
+     * Hours do not wrap. For example, 3725000 ms gives "01:02:05", and 100 hours gives
+     * "100:00:00".
+     */
+    public static String formatTime(final long timeMillis) {
+        final TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+
+        return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
+           timeUnit.toHours(
+              timeMillis),
+           timeUnit.toMinutes(
+              timeMillis) % java.util.concurrent.TimeUnit.HOURS.toMinutes(
+              1L),
+           timeUnit.toSeconds(
+              timeMillis) % java.util.concurrent.TimeUnit.MINUTES.toSeconds(
+              1L)
+        }, 3));
+    }
+
+    /**
+     * Cancels any running job, restores the initial time and marks the run stopped, so a later
+     * start() launches afresh.
+     */
+    public final void reset() {
+        j0_2 job;
+        final TimerJobState timerState = runState;
+        if (timerState != null) {
+            job = timerState.job;
+            if (job != null) {
+                job.b(null);
+            }
+            timerState.remainingMillis = timerState.initialMillis;
+            timerState.stopped = true;
+        }
+
+        // The display shows elapsedMillis, not the restored remainingMillis.
+        final String formatted = formatTime(((Number) elapsedMillis.getValue()).longValue());
+
+        isRunning.d(Boolean.FALSE);
+        formattedTime.d(formatted);
+
+        volume.d(0f);
+        isFirstStart.d(Boolean.TRUE);
+
+        // Cancels all work under the same tag that start() uses when it enqueues.
+        B_2.z(context.S).s("timerRunningTag");
+    }
+
+    public final void start(
+    ) {
+        final TimerJobState timerState = runState;
+        // A job is launched only when a run state exists and is stopped. A repeated call while
+        // running leaves the current job in place.
+        if (timerState != null && timerState.stopped) {
+            timerState.job = z5.U_2.J(
+               U_2.S,
+               null,
+               null,
+               new CountdownCoroutine(
+                  timerState,
+                  null
+               ),
+               3);
+            timerState.stopped = false;
+        }
+
+        // Set even when runState is null, so no job may be running.
+        isRunning.d(Boolean.TRUE);
+
+        final V_2 isFirstStart = this.isFirstStart;
+
+        // The running worker is only enqueued on the first start after a reset
+        if ((Boolean) isFirstStart.getValue()) {
+            // Volume becomes 1 only here and returns to 0 on reset.
+            volume.d(1f);
+
+            final M_2 addTag = new h2.B_2(
+               TimerRunningWorker.class
+            );
+            addTag.c.add("timerRunningTag");
+
+            B_2.z(context.S).c(addTag.a());
+
+            isFirstStart.d(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.timer.work;
+
+import E8.y_2;
+
+import G0.q_2;
+
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.timer.view.Timer2;
+
+import com.example.alarmclock.timer.helper.TimerCompletedWorker;
+
+import j8.n_2;
+
+import u8.p_2;
+
+public final class VolumeRampContinuation extends o8.g_2 implements p_2 {
+    public final v8.p_2 $settings;
+    public final Timer2 $timerConfig;
+    public final Uri $volumeUri;
+
+    public final TimerCompletedWorker this$0;
+
+    public VolumeRampContinuation(TimerCompletedWorker timerCompletedWorker, v8.p_2 volumeSettings, Uri uri, Timer2 timer2, m8.g_2 continuation) {
+        super(2, continuation);
+        this$0 = timerCompletedWorker;
+        $settings = volumeSettings;
+        $volumeUri = uri;
+        $timerConfig = timer2;
+    }
+
+    @Override
+    public final m8.g_2 a(Object obj, m8.g_2 continuation) {
+        TimerCompletedWorker timerCompletedWorker = this$0;
+        v8.p_2 volumeSettings = $settings;
+        Uri uri = $volumeUri;
+        Timer2 timer2 = $timerConfig;
+        return new VolumeRampContinuation(timerCompletedWorker, volumeSettings, uri, timer2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((VolumeRampContinuation) a((y_2) obj, (m8.g_2) obj2)).o(n_2.a);
+    }
+
+    /**
+     * Runs to the end in one pass, with no suspension point.
+     */
+    @Override
+    public final Object o(Object obj) {
+        n8.a_2 coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
+        com.facebook.appevents.h_2.r(obj);
+        TimerCompletedWorker timerCompletedWorker = this$0;
+        // Stream 4 is the alarm stream
+        int streamMaxVolume = timerCompletedWorker.audioManager.getStreamMaxVolume(4);
+        // Below API 28 the stream minimum is taken as 0.
+        int minVolume = Build.VERSION.SDK_INT >= 28 ? q_2.b(timerCompletedWorker.audioManager) : 0;
+        // Map the percentage onto the stream's range, staying at least one step above its minimum
+        int targetVolume = (int) ($settings.S / 100.0 * (double) (streamMaxVolume - minVolume) + (double) minVolume);
+        AudioManager audioManager = timerCompletedWorker.audioManager;
+        // A setting of 0 maps to exactly minVolume, which is then raised by one step. For example,
+        // S=50 with max 7 and min 1 gives (int)(0.5*6+1)=4.
+        if (targetVolume < (minVolume + 1)) {
+            targetVolume = minVolume + 1;
+        }
+        // Flag 0 sets the volume without showing the system volume UI.
+        audioManager.setStreamVolume(4, targetVolume, 0);
+        timerCompletedWorker.mediaPlayerHelper.startRinging($volumeUri, $settings.S);
+        timerCompletedWorker.mediaPlayerHelper.vibrate($timerConfig.vibrationEnabled);
+        // The task runs on the main thread 100000 ms (100 s) later, and the boolean from
+        // postDelayed becomes the result.
+        return new Handler(Looper.getMainLooper()).postDelayed(new e.l_2(20, timerCompletedWorker), 100000L);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.ViewBinding;
+
+public final class PanelBinding implements ViewBinding {
+  public final View contentView;
+  public final ViewGroup root;
+
+  public final int variant;
+
+  /**
+   * The caller's variant decides how getRoot casts root: 1 needs a FrameLayout, 2 a LinearLayout,
+   * and 0 or any other value a ConstraintLayout. A mismatch throws ClassCastException there.
+   */
+  public PanelBinding(int variant, View contentView, ViewGroup root) {
+    this.variant = variant;
+    this.root = root;
+    this.contentView = contentView;
+  }
+
+  @Override
+  public View getRoot() {
+    switch (variant) {
+      case 0: {
+        return getConstraintRoot();
+      }
+      case 1: {
+        return (FrameLayout) root;
+      }
+      case 2: {
+        return (LinearLayout) root;
+      }
+      default: {
+        return getConstraintRoot();
+      }
+    }
+  }
+
+  private ConstraintLayout getConstraintRoot() {
+    switch (variant) {
+      case 0: {
+        return (ConstraintLayout) root;
+      }
+      default: {
+        return (ConstraintLayout) root;
+      }
+    }
+  }
+}

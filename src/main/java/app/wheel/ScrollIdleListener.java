@@ -1,0 +1,41 @@
+package app.wheel;
+
+import N1.f0_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import u8.Function0;
+
+import z5.Intrinsics;
+
+public final class ScrollIdleListener extends f0_2 {
+    public final WheelRecyclerView wheel;
+    public final Function0 callback;
+
+    public ScrollIdleListener(WheelRecyclerView wheel, Function0 initializer) {
+        this.wheel = wheel;
+        this.callback = initializer;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // Acts only when the state turns 0. It then removes itself, so it handles a single idle
+        // transition.
+        if (newState != 0) {
+            return;
+        }
+        ArrayList arrayList = recyclerView.a1;
+        if (arrayList != null) {
+            arrayList.remove(this);
+        }
+        // The position is recomputed before the callback so the callback sees the final row.
+        this.wheel.updateCurrentPosition();
+        Function0 initializer = this.callback;
+        if (initializer != null) {
+            initializer.invoke();
+        }
+    }
+}

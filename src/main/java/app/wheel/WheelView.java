@@ -1,0 +1,169 @@
+package app.wheel;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import N1.Q_2;
+import N1.S_2;
+import N1.b0_2;
+
+import h2.SelectionState;
+
+import i2.WheelInitializer;
+
+import j8.j_2;
+
+import m3.RecyclerViewInitializer;
+
+import Q8.DividerDecoration;
+
+import java.util.Collection;
+
+import z5.Intrinsics;
+
+public abstract class WheelView extends FrameLayout implements WheelHost {
+    public boolean dividerVisible;
+    public final j_2 recyclerViewLazy;
+    public boolean notification;
+    public WheelListener listener;
+
+    public WheelView(
+            android.content.Context context,
+            android.util.AttributeSet attributeSet,
+            int i
+    ) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        recyclerViewLazy = new j_2(new RecyclerViewInitializer(1, context, this));
+
+        // Builds the inner recycler view during construction instead of waiting for first use.
+        getRecyclerView();
+    }
+
+
+    /**
+     * When z is true, each settled position is re-centered and re-highlighted before the listener
+     * runs.
+     */
+    public final void bindListener(WheelListener wheelListener, boolean z) {
+        Intrinsics.checkNotNullParameter(wheelListener, "listener");
+        this.notification = z;
+        this.listener = wheelListener;
+    }
+
+    public final void refreshSelection(int index) {
+        Q_2 adapter = getRecyclerView().getAdapter();
+        Q_2 selectableAdapter = adapter instanceof SelectableWheelAdapter ? (SelectableWheelAdapter) adapter : null;
+        if (selectableAdapter != null) {
+            // Moves the highlight from the previously selected item to the new one.
+            int previousIndex = SelectionState.selectedIndex;
+            SelectionState.selectedIndex = index;
+            S_2 observable = selectableAdapter.S;
+            observable.d(previousIndex, 1, null);
+            observable.d(index, 1, null);
+        }
+    }
+
+    public final WheelRecyclerView getRecyclerView() {
+        return (WheelRecyclerView) this.recyclerViewLazy.getValue();
+    }
+
+    public final int getSelectedIndex() {
+        int currentPosition = getRecyclerView().getCurrentPosition();
+        Q_2 adapter = getRecyclerView().getAdapter();
+        WheelAdapter wheelAdapter = null;
+        WheelAdapter wheelAdapter2 = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
+        if (wheelAdapter2 != null && wheelAdapter2.circular) {
+            Q_2 adapter2 = getRecyclerView().getAdapter();
+            if (adapter2 instanceof WheelAdapter) {
+                wheelAdapter = (WheelAdapter) adapter2;
+            }
+            int size = wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0;
+            // Folds the raw position onto an item index. For example, raw 1073741825 with 4 items
+            // gives 1. With no adapter or no items the result is -1.
+            currentPosition = size > 0
+                    ? currentPosition % size
+                    : -1;
+        }
+        return currentPosition;
+    }
+
+    public final <Element, ViewHolder extends WheelViewHolder> void setAdapter(WheelAdapter wheelAdapter) {
+        Intrinsics.checkNotNullParameter(wheelAdapter, "adapter");
+        getRecyclerView().setAdapter(wheelAdapter);
+    }
+
+    public final void setCircular(boolean z) {
+        // Read before the flag flips, because the result depends on the adapter's circular mode.
+        int selectedIndex = getSelectedIndex();
+        Q_2 adapter = getRecyclerView().getAdapter();
+        WheelAdapter wheelAdapter = null;
+        WheelAdapter wheelAdapter2 = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
+        if (wheelAdapter2 != null && wheelAdapter2.circular != z) {
+            wheelAdapter2.circular = z;
+            wheelAdapter2.d();
+        }
+        WheelInitializer wheelInitializer = new WheelInitializer(2, this);
+        if (z) {
+            Q_2 adapter2 = getRecyclerView().getAdapter();
+            if (adapter2 instanceof WheelAdapter) {
+                wheelAdapter = (WheelAdapter) adapter2;
+            }
+            // Jumps to the same item near the middle of the huge range so it can spin both ways.
+            // With 5 items and index 2: 1073741823/5 = 214748364, times 5 is 1073741820, plus 2 is
+            // 1073741822. Requires a non-empty item list, since the size is a divisor.
+            getRecyclerView().scrollToPositionWithFeedback(
+                    selectedIndex + ((1073741823 / (wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0)) * (wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0)),
+                    wheelInitializer);
+        } else {
+            getRecyclerView().scrollToPositionWithFeedback(selectedIndex, wheelInitializer);
+        }
+    }
+
+    public final void setDividerVisibility(boolean z) {
+        this.dividerVisible = z;
+        if (z) {
+            RecyclerView recyclerView = getRecyclerView();
+            android.content.Context context = getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            recyclerView.g(new DividerDecoration(context, this.dividerVisible));
+        } else {
+            RecyclerView recyclerView2 = getRecyclerView();
+            android.content.Context context2 = getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            recyclerView2.a0(new DividerDecoration(context2, false));
+        }
+        // Invalidates the item decorations so the change gets laid out again.
+        RecyclerView recyclerView3 = getRecyclerView();
+        if (recyclerView3.j0.size() != 0) {
+            b0_2 layoutManager = recyclerView3.h0;
+            if (layoutManager != null) {
+                layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+            }
+            recyclerView3.P();
+            recyclerView3.requestLayout();
+        }
+    }
+
+    @Override
+    public void setHapticFeedbackEnabled(boolean z) {
+        super.setHapticFeedbackEnabled(z);
+        // The inner recycler checks its own flag before each tick, so the setting is mirrored
+        // there.
+        getRecyclerView().setHapticFeedbackEnabled(z);
+    }
+
+    public final void setNotification(boolean z) {
+        this.notification = z;
+    }
+
+    public final void setSelectedIndex(int index) {
+        Q_2 adapter = getRecyclerView().getAdapter();
+        WheelAdapter wheelAdapter = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
+        // In circular mode this moves by the difference from the current item so the raw position
+        // stays near where it is. For example, raw 1073741822 showing item 2, target 4, scrolls to
+        // 1073741824.
+        getRecyclerView().scrollToPositionWithFeedback(wheelAdapter != null && wheelAdapter.circular ? (index - getSelectedIndex()) + getRecyclerView().getCurrentPosition() : index, null);
+    }
+}

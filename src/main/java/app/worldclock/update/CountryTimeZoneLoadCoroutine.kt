@@ -1,0 +1,45 @@
+package app.worldclock.update
+
+import app.db.coroutines.RoomCoroutines
+import app.measurement.TimeFormatter
+import app.settings.SettingsConstants
+import app.alarm3.TextUpdateTask
+import repositories.CountryRepository
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Calendar
+import java.util.TimeZone
+import z5.F_2
+
+/**
+ * Refreshes each stored country's time, AM/PM marker and date through TimeFormatter, in that
+ * country's own zone.
+ */
+class CountryTimeZoneLoadCoroutine(private val repository: CountryViewModel) {
+    suspend operator fun invoke() {
+        // Fetch the list from the provider
+        val countries = F_2.t((repository.provider as CountryRepository).allCountries()) as Iterable<CountryItem>
+
+        for (country in countries) {
+            val timeZone = TimeZone.getTimeZone(country.name)
+            val calendar = Calendar.getInstance(timeZone)
+            val now = LocalDateTime.now()
+            // ZoneId.of throws for a name it does not recognise, which ends the loop, while
+            // TimeZone.getTimeZone falls back to GMT.
+            now.atZone(ZoneId.of(country.name))
+            val is24HourFormat = SettingsConstants.timeFormat
+
+            // Calculate the time and date
+            val (time, amPm) = TimeFormatter.formatTime(calendar)
+            val dateTime = TimeFormatter.formatDate(calendar, timeZone)
+
+            // Save the updated record
+            val countryDao = (repository.provider as CountryRepository).dao
+            // Each country is updated by name in its own write.
+            RoomCoroutines.execute(
+                countryDao.database,
+                TextUpdateTask(countryDao, time, amPm, dateTime, country.name)
+            )
+        }
+    }
+}

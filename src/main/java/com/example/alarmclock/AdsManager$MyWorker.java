@@ -1,0 +1,25 @@
+package com.example.alarmclock;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import work.SuccessResult;
+import work.WorkResult;
+
+import runtime.Intrinsics;
+
+public final class AdsManager$MyWorker extends Worker {
+    public AdsManager$MyWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
+    }
+
+    @Override
+    public final WorkResult doWork() {
+        // Performs no work and reports success immediately.
+        return new SuccessResult();
+    }
+}

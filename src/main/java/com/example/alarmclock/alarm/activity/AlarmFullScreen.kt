@@ -1,0 +1,140 @@
+package com.example.alarmclock.alarm.activity
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.alarm.ui.InjectableActivity
+import core.AlarmVisibility
+import app.ui.binding.AlarmFullScreenBinding
+import app.sync.FlushSyncJob
+import app.sync.StartSyncJob
+import app.sync.StopSyncJob
+import app.sync.SyncController
+import kotlinx.coroutines.launch
+import app.reminder2.ReminderFlowViewModel
+import statusbar.StatusBarUtils
+import app.reminder.jobs.WindowUtils
+
+class AlarmFullScreen : InjectableActivity(3) {
+    private val binding: AlarmFullScreenBinding
+        get() = bindingUntyped!! as AlarmFullScreenBinding
+
+    private var alarmId: Long = 0
+
+    private val viewModel by viewModels<SyncController>()
+
+    private val reminderFlowViewModel by viewModels<ReminderFlowViewModel>()
+
+    private var launchedFromMainActivity = false
+
+    private lateinit var notificationManager: NotificationManager
+
+    private var countDownTimer: CountDownTimer? = null
+
+    /**
+     * Left empty so the back button does not close the alarm screen.
+     */
+    override fun onBackPressed() {
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        launchedFromMainActivity = intent.getBooleanExtra("launchedFromMainActivity", false)
+    }
+
+    override fun onResume() {
+        // Paired with the false set in onCreateActivity; true once the screen is resumed.
+        AlarmVisibility.isShowing = true
+
+        super.onResume()
+    }
+
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        Log.d("HomeButton", "Home button pressed")
+    }
+
+    override fun createBinding() = AlarmFullScreenBinding.inflate(layoutInflater)
+
+    override fun onCreateActivity() {
+        AlarmVisibility.isShowing = false
+
+        // From O_MR1 on, lock-screen display and screen-on are set through the helper; older
+        // versions use the window flags below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            WindowUtils.showAlarmOverLockScreen(this)
+            WindowUtils.turnAlarmScreenOn(this)
+        } else {
+            @Suppress("Deprecation")
+            window.apply {
+                addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+                addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
+            }
+        }
+        // Keeps the display on while the alarm screen is shown.
+        window.addFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+        )
+
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Set the status bar color
+        val color = "#FAD9DE"
+        StatusBarUtils.setStatusBarColor(this, color)
+
+        // A missing extra gives 0.
+        alarmId = intent.getLongExtra("alarmId", 0L)
+        viewModel.alarmId = alarmId
+
+        // Started in the view model scope, not the activity's lifecycle scope.
+        viewModel.viewModelScope.launch {
+            StartSyncJob(viewModel).invoke(this)
+        }
+
+        // Also refreshed in onNewIntent when the activity is reused.
+        launchedFromMainActivity = this.intent
+            .getBooleanExtra(
+                "launchedFromMainActivity",
+                false
+            )
+
+
+        binding.snoozeBtn.setOnClickListener {
+            viewModel.viewModelScope.launch {
+                FlushSyncJob(viewModel).invoke(this)
+            }
+            finish()
+        }
+
+        binding.stopAlarmBtn.setOnClickListener {
+            viewModel.viewModelScope.launch {
+                StopSyncJob(viewModel).invoke(this)
+            }
+            // From the main activity, finishing returns there; otherwise AndroidInterface is
+            // opened first so the user lands in the app.
+            if (launchedFromMainActivity) {
+                finish()
+            } else {
+                val intent = Intent(this@AlarmFullScreen, AndroidInterface::class.java)
+                startActivity(intent)
+                finish()
+            }
+        }
+
+        // Collection pauses while the activity is below the started state.
+        lifecycleScope.launchWhenStarted {
+            viewModel.stateFlow.collect { state ->
+                TaskHelper.createConfig(binding, state, this@AlarmFullScreen)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.example.alarmclock.callerscreen.receiver;
+
+import app.measurement.NullChecks;
+
+import dispatch.DispatcherSet;
+import dispatch.JobHandle;
+
+import threading.TaskDispatcher;
+
+import scope.TaskScope;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import receivers.BaseReceiver;
+
+import reminders.ReminderReceiveBlock;
+
+import runtime.NotNullChecks;
+import runtime.ScopeBuilders;
+
+public final class reminderNotificationReceiver extends BaseReceiver {
+    public final TaskScope scope;
+    public NotificationManager notificationManager;
+
+    public reminderNotificationReceiver() {
+        super(1);
+        TaskDispatcher dispatcher = DispatcherSet.background;
+        JobHandle job = NullChecks.createJob();
+        dispatcher.getClass();
+        // The scope pairs the DispatcherSet.background dispatcher with a job created for this
+        // receiver instance, so everything launched from onReceive runs under that one job.
+        this.scope = ScopeBuilders.newScope(NullChecks.plusContext(dispatcher, job));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        NotNullChecks.requireParameter(context, "context");
+        NotNullChecks.requireParameter(intent, "intent");
+        // Both arguments are checked for null before the block captures them; the work runs
+        // through launchTask on this receiver's scope, not inside onReceive itself.
+        ReminderReceiveBlock block = new ReminderReceiveBlock(intent, context, this, null);
+        ScopeBuilders.launchTask(this.scope, null, null, block, 3);
+    }
+}
