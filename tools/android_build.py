@@ -10,6 +10,7 @@ Debian's aapt predates some forms that library resources use now; their copies a
 way: <id> and <macro> tags, attributes declared twice in one styleable, and attributes of newer
 platforms than the framework-res.apk that aapt links against.
 """
+import hashlib
 import os
 import re
 import shutil
@@ -42,11 +43,16 @@ def unpack(target):
         if os.path.isdir(libdir):
             jars += [os.path.join(libdir, j) for j in sorted(os.listdir(libdir)) if j.endswith(".jar")]
         for jar in jars:
+            copied = os.path.join(classes, "META-INF", "aar", os.path.basename(dest) + "-" + os.path.basename(jar))
+            if os.path.exists(copied) and os.path.getmtime(copied) >= os.path.getmtime(stamp):
+                continue
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
                         if member.endswith(".class") and not member.startswith("META-INF/"):
                             z.extract(member, classes)
+                os.makedirs(os.path.dirname(copied), exist_ok=True)
+                open(copied, "w").close()
         manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         libs.append((name[:-4], dest, package))
@@ -130,10 +136,17 @@ def main(basedir, target):
     known = platform_attrs()
     res_dirs = library_res(target, libs, known)
     gen = os.path.join(target, "generated-sources", "r")
+    apk = os.path.join(target, "resources.ap_")
+    inputs = [os.path.join(basedir, "src", "main", "AndroidManifest.xml")] + res_dirs
+    for dirpath, _, files in os.walk(os.path.join(basedir, "src", "main", "res")):
+        inputs += [os.path.join(dirpath, f) for f in files]
+    digest = hashlib.sha1("\n".join("%s %s" % (p, os.path.getmtime(p)) for p in sorted(inputs)).encode()).hexdigest()
+    record = os.path.join(target, "aapt.inputs")
+    if os.path.exists(apk) and os.path.exists(record) and open(record).read() == digest:
+        return
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    apk = os.path.join(target, "resources.ap_")
-    command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+    command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "--no-crunch",
                "-M", os.path.join(basedir, "src", "main", "AndroidManifest.xml"),
                "-S", os.path.join(basedir, "src", "main", "res")]
     for d in res_dirs:
@@ -150,6 +163,7 @@ def main(basedir, target):
         f.write("android_resource_apk=%s\n" % apk)
         f.write("android_merged_manifest=%s\n" % os.path.join(basedir, "src", "main", "AndroidManifest.xml"))
         f.write("android_custom_package=com.example.alarmclock\n")
+    open(record, "w").write(digest)
 
 
 if __name__ == "__main__":
