@@ -34,7 +34,7 @@ import core.Unit;
 
 import confirm.ConfirmDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

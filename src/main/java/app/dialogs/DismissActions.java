@@ -7,7 +7,7 @@ import android.view.View;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rating.RateDialog;
 

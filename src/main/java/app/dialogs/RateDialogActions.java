@@ -24,7 +24,7 @@ import core.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.KClass;
 import reflect.Reflection;

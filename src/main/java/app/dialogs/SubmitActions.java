@@ -7,7 +7,7 @@ import com.google.android.gms.internal.atv_ads_framework.o0_2;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.InputFormBinding;
 

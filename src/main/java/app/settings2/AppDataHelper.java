@@ -130,7 +130,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import sounds.SoundItem;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two slots change role with the constructor used. Each method casts them to the types it

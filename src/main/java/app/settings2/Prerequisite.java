@@ -1,6 +1,6 @@
 package app.settings2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prerequisite {
 

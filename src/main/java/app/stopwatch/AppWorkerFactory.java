@@ -12,7 +12,7 @@ import com.example.alarmclock.timer.helper.TimerRunningWorker;
 
 import factory.WorkerProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkerHandle;
 

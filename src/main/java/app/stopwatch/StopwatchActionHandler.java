@@ -12,19 +12,19 @@ import collections.EmptyList;
 import com.example.alarmclock.stopwatch.StopwatchActivity;
 import com.google.android.gms.internal.measurement.J0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import recycler.DiffRunnable;
 import recycler.ListDiffer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StopwatchState;
 

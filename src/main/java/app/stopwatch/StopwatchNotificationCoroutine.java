@@ -9,18 +9,18 @@ import collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchNotificationBroadcastReceiver;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BuildersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopwatchNotificationCoroutine extends ContinuationImpl implements Function2 {
     public final Intent intent;

@@ -2,7 +2,7 @@ package app.stopwatch;
 
 import app.store.StopwatchStore;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 

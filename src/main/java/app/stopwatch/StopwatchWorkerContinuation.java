@@ -2,7 +2,7 @@ package app.stopwatch;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 

@@ -6,15 +6,15 @@ import collections.CollectionUtils;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BuildersKt;
 

@@ -2,11 +2,11 @@ package app.store;
 
 import app.coroutines.job.CompletableSignal;
 import app.coroutines.job.FailedCompletion;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import lambdas.Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails the completion of an update message; without a cause it fails with a

@@ -1,8 +1,8 @@
 package app.store;
 
 import app.coroutines.job.ResultHandle;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation frame for {@link DataStoreImpl#commitUpdate}. */
 public final class CommitUpdateContinuation extends ContinuationImpl {

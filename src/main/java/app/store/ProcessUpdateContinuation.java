@@ -1,7 +1,7 @@
 package app.store;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation frame for {@link DataStoreImpl#processUpdate}. */
 public final class ProcessUpdateContinuation extends ContinuationImpl {

@@ -51,7 +51,7 @@ import reports.ReportFiles;
 import res.ResourceDrawables;
 import res.ResourceState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringChecks;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import u8.Function0;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollIdleListener extends f0_2 {
     public final WheelRecyclerView wheel;

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelItem {
     public final CharSequence text;

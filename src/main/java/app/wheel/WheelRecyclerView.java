@@ -19,7 +19,7 @@ import F4.ScrollRunnable;
 
 import u8.Function0;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelRecyclerView extends RecyclerView {
     public int lastPosition;

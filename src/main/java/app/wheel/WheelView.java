@@ -20,7 +20,7 @@ import Q8.DividerDecoration;
 
 import java.util.Collection;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WheelView extends FrameLayout implements WheelHost {
     public boolean dividerVisible;

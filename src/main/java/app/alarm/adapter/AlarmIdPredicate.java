@@ -2,9 +2,9 @@ package app.alarm.adapter;
 
 import app.alarm.data.Alarm;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only for the alarm whose id equals alarmId. A null argument fails the not-null check.

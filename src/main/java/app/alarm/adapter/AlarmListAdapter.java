@@ -38,7 +38,7 @@ import app.worldclock.update.CountryItem;
 
 import collections.EmptyItemList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ import recycler.DiffResult;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair2;
 

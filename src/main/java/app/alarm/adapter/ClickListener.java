@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.alarmtime.RadioChoiceFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two kinds of target: 0 is a ChoiceAdapter and any other value a RadioChoiceFragment. The

@@ -33,7 +33,7 @@ import messaging.RemoteMessage;
 import collection.ArrayMap;
 import collection.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ListHelper;
 
 import app.di.AdHelper;

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import work.SuccessResult;
 import work.WorkResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsManager$MyWorker extends Worker {
     public AdsManager$MyWorker(Context context, WorkerParameters workerParameters) {

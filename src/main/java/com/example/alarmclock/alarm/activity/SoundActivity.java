@@ -32,7 +32,7 @@ import model.SoundItem;
 import reflect.KClass;
 import reflect.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

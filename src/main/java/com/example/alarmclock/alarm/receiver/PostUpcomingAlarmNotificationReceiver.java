@@ -13,7 +13,7 @@ import dispatch.BackgroundDispatcher;
 import scope.BackgroundScope;
 
 import runtime.BuildersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
 import android.content.Context;

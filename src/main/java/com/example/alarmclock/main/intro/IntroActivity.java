@@ -9,7 +9,7 @@ import app.measurement.AppNavigator;
 import app.pager.PageChangeCallback;
 import app.reflect.KClass;
 import app.reflect.Reflection;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ListUtils;
 import app.settings.AppPreferences;
 import app.splash.AdViewHolder;

@@ -10,7 +10,7 @@ import app.measurement.AppNavigator;
 import app.reflect.KClass;
 import app.reflect.Reflection;
 import app.reminder.ui.ReminderListAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppPreferences;
 import app.splash.AdViewHolder;
 import app.ui.binding.LanguageBinding;

@@ -1,0 +1,63 @@
+// Stands for kotlinx.coroutines.BuildersKt and kotlin.collections.CollectionsKt (R8 merged them as z5.U_2): J = launch.
+package z5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class U_2 {
+    private U_2() {
+    }
+
+    /** launch$default: bit 1 of mask = no context given, bit 2 = no start given. */
+    public static Job J(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> L(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** arrayListOf(vararg) */
+    @SafeVarargs
+    public static <T> ArrayList<T> d(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** throwIndexOverflow() */
+    public static void a0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** enumEntries(values) */
+    public static <E extends Enum<E>> EnumEntries<E> t(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}
