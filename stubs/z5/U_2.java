@@ -9,8 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +55,7 @@ public final class U_2 {
     }
 
     /** enumEntries(values) */
-    public static <E extends Enum<E>> EnumEntries<E> t(E[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static <E extends Enum<E>> p8.a_2<E> t(E[] entries) {
+        return new p8.a_2<>(entries);
     }
 }

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import rating.RateDialog;

@@ -15,7 +15,7 @@ import changes.Storage;
 import checks.Preconditions;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 
 import compat.Bits;

@@ -7,7 +7,7 @@ import app.intro.SlideAdapter;
 import app.ui.binding.ActivityStopwatchBinding;
 import app.util.ViewBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchActivity;
 import com.google.android.gms.internal.measurement.J0_2;

@@ -8,12 +8,12 @@ import app.timer.repo.CombineFlow;
 import androidx.lifecycle.T_2;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
 
 import duration.Duration;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import flow.Flow;
 import flow.MutableStateFlow;

@@ -5,7 +5,7 @@ import app.coroutines.job.CoroutineScope;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchNotificationBroadcastReceiver;
 

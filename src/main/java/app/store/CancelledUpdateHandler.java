@@ -4,7 +4,7 @@ import app.coroutines.job.CompletableSignal;
 import app.coroutines.job.FailedCompletion;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.wheel;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Created by scrollToPositionWithFeedback after it muted haptic ticks for a jump.

@@ -5,7 +5,7 @@ import N1.b0_2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollToPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WheelRecyclerView wheel;

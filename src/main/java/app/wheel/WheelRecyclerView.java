@@ -17,7 +17,7 @@ import N1.q0_2;
 
 import F4.ScrollRunnable;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,8 +29,8 @@ import collections.CollectionUtils;
 
 import model.SoundItem;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
