@@ -1,0 +1,15 @@
+// Stands for androidx.core.content.ContextCompat (shrunk name O.b_2): a = getColor.
+package O;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int a(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
