@@ -1,13 +1,13 @@
 package app.settings
 
 import android.content.SharedPreferences
-import androidx.core.content.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import sound.SoundItem
+import app.alarm.model.SoundItem
 
 object AppPreferences {
-    private val gson = Gson()
+    @JvmField
+    val gson = Gson()
     /**
      * Must be assigned before any accessor runs, or it throws
      * UninitializedPropertyAccessException.
@@ -15,6 +15,7 @@ object AppPreferences {
     lateinit var sharedPreferences: SharedPreferences
 
 
+    @JvmStatic
     fun getCustomSounds(): List<SoundItem> {
             // An unset key parses as an empty list.
             val json = sharedPreferences.getString("custom_sounds", "[]") as String
@@ -23,15 +24,22 @@ object AppPreferences {
             return gson.fromJson(json, type)
     }
 
-    fun setLastAdTime(time: Long) = sharedPreferences.edit { putLong("LastAdTime", time) }
+    @JvmStatic
+    fun setLastAdTime(time: Long) = sharedPreferences.edit().putLong("LastAdTime", time).apply()
+    @JvmStatic
     fun getLastAdTime(): Long = sharedPreferences.getLong("LastAdTime", 0)
-    fun setSplashDone() = sharedPreferences.edit { putBoolean("SplashDone", true) }
+    @JvmStatic
+    fun setSplashDone() = sharedPreferences.edit().putBoolean("SplashDone", true).apply()
+    @JvmStatic
     fun isSplashDone(): Boolean = sharedPreferences.getBoolean("SplashDone", false)
+    @JvmStatic
     fun getLanguageName() = sharedPreferences.getString("language_name", "en") as String
+    @JvmStatic
     fun isDark(): Boolean = sharedPreferences.getBoolean("is_dark", false)
-    fun setGeoApplied(v: Boolean) = sharedPreferences.edit { putBoolean("key_geo_applied", v) }
+    fun setGeoApplied(v: Boolean) = sharedPreferences.edit().putBoolean("key_geo_applied", v).apply()
     /**
      * Unlike the other flags, this one reads true when unset.
      */
+    @JvmStatic
     fun isCaller(): Boolean = sharedPreferences.getBoolean("is_caller", true)
 }

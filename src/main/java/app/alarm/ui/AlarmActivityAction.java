@@ -46,7 +46,7 @@ public final class AlarmActivityAction implements AdCompletionCallback {
                 // Preferences must be initialised before this runs. Otherwise an
                 // UninitializedPropertyAccessException is thrown, and nothing is written or
                 // started.
-                SharedPreferences sharedPreferences = AppPreferences.prefs;
+                SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                 Integer integer = null;
                 Boolean bool = null;
                 Long l = null;

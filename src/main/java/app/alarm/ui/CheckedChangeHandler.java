@@ -59,10 +59,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     num = 1;
                 }
                 j.t_2.j(num);
-                SharedPreferences preferences = AppPreferences.prefs;
+                SharedPreferences preferences = AppPreferences.sharedPreferences;
                 Boolean valueOf2 = Boolean.valueOf(z);
-                SharedPreferences sharedPreferences = AppPreferences.prefs;
-                // If AppPreferences.prefs was never set this throws, after j.t_2.j has already run
+                SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+                // If AppPreferences.sharedPreferences was never set this throws, after j.t_2.j has already run
                 // and before anything is stored under "is_dark".
                 if (sharedPreferences == null) {
                     z5.F_2.S("sharedPreferences");

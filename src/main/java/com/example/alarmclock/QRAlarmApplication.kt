@@ -86,7 +86,7 @@ class QRAlarmApplication :
         // here.
         injectOnce()
         // Assigned before the initialization below, which may read preferences.
-        AppPreferences.prefs = getSharedPreferences("app_prefs", MODE_PRIVATE)
+        AppPreferences.sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE)
         BellService.initialize(this)
         val alarmRingingNotificationChannel =
             NotificationChannel(
