@@ -2,7 +2,7 @@ package com.example.alarmclock;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is Serializable and declares no serialVersionUID, so Java derives one from the class's

@@ -5,10 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import work.SuccessResult;
-import work.WorkResult;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsManager$MyWorker extends Worker {
     public AdsManager$MyWorker(Context context, WorkerParameters workerParameters) {
@@ -18,8 +15,8 @@ public final class AdsManager$MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // Performs no work and reports success immediately.
-        return new SuccessResult();
+        return Result.success();
     }
 }
