@@ -1,0 +1,6 @@
+package app.alarm.schedule2
+
+/**
+ * A one-time alarm.
+ */
+data object AlarmDisabledSchedule : AlarmSchedule

@@ -1,0 +1,6 @@
+package app.alarm.schedule2
+
+/**
+ * Result of scheduling an id that nothing is stored under.
+ */
+data object AlarmNotFound

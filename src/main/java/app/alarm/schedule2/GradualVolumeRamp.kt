@@ -1,0 +1,6 @@
+package app.alarm.schedule2
+
+/**
+ * The alarm's volume in percent.
+ */
+data class GradualVolumeRamp(val volume: Int)
