@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root, the input field and the divider; getRoot always returns the ConstraintLayout.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A card with a ConstraintLayout root, a nested skeleton binding and a label; getRoot returns the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListItemBinding implements ViewBinding {
   public final TextView titleView;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.AppUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -71,19 +71,19 @@ public final class NativeAdBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131296344;
-            if ((ImageView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296345;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296346;
-            if ((Button) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296347;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             // Throws ClassCastException if the passed view is not a ConstraintLayout, before the
@@ -91,25 +91,25 @@ public final class NativeAdBinding implements ViewBinding {
             final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
             id = 2131296445;
             // This child becomes the root field, while getRoot returns the passed view.
-            final ConstraintLayout root = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            final ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (root == null) {
                 break missingId;
             }
             id = 2131296448;
-            if ((ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296592;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296626;
-            final FrameLayout frameContainer = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            final FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
             id = 2131296895;
-            if ((ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             return new NativeAdBinding(contentLayout, root, frameContainer);
@@ -128,45 +128,45 @@ public final class NativeAdBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131296344;
-            if ((ImageView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296345;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296346;
-            if ((Button) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296347;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296348;
-            if ((MediaView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((MediaView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296445;
-            final ConstraintLayout contentLayout = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131296448;
-            if ((ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296592;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296626;
-            final FrameLayout frameContainer = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            final FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
             id = 2131296895;
-            if ((ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             // Here the root cast happens only after every child is found, whereas bind casts

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PanelBinding implements ViewBinding {
   public final View contentView;

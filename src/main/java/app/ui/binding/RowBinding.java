@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Child fields are typed Object because their concrete types differ between variants; callers must
@@ -58,13 +58,13 @@ public final class RowBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131296343;
-            final View primaryView = AppUtils.findViewByIdRecursive(root, id);
+            final View primaryView = ViewBindings.findChildViewById(root, id);
             if (primaryView == null) {
                 break missingId;
             }
             final ConstraintLayout rootView = (ConstraintLayout) root;
             id = 2131296910;
-            final View skeletonView = AppUtils.findViewByIdRecursive(root, id);
+            final View skeletonView = ViewBindings.findChildViewById(root, id);
             if (skeletonView == null) {
                 break missingId;
             }
@@ -86,17 +86,17 @@ public final class RowBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131296494;
-            final ImageView primaryView = (ImageView) AppUtils.findViewByIdRecursive(root, id);
+            final ImageView primaryView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (primaryView == null) {
                 break missingId;
             }
             id = 2131296826;
-            final RadioButton tertiaryView = (RadioButton) AppUtils.findViewByIdRecursive(root, id);
+            final RadioButton tertiaryView = (RadioButton) ViewBindings.findChildViewById(root, id);
             if (tertiaryView == null) {
                 break missingId;
             }
             id = 2131297038;
-            final TextView secondaryView = (TextView) AppUtils.findViewByIdRecursive(root, id);
+            final TextView secondaryView = (TextView) ViewBindings.findChildViewById(root, id);
             if (secondaryView == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.AppUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -40,19 +40,19 @@ public final class SkeletonBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131296344;
-            if ((ImageView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296345;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296346;
-            if ((Button) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296347;
-            if ((TextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             // Throws ClassCastException if the passed view is not a ConstraintLayout; the later
@@ -60,20 +60,20 @@ public final class SkeletonBinding implements ViewBinding {
             final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             id = 2131296592;
             // This child must be an AppCompatTextView, not just any TextView, or the cast throws.
-            if ((AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296626;
-            final FrameLayout frameContainer = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            final FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
             id = 2131296639;
-            if ((LinearLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131296895;
-            if ((ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id) == null) {
+            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             return new SkeletonBinding(rootLayout, frameContainer);
