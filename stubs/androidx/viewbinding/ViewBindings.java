@@ -1,12 +1,14 @@
-// Stand-in for androidx.viewbinding.ViewBindings (androidx.viewbinding:viewbinding is not served).
+// androidx.viewbinding.ViewBindings (library not served): finds a view by id among a root's children.
 package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewBindings {
-    private ViewBindings() {}
+public class ViewBindings {
+    private ViewBindings() {
+    }
 
+    /** Like View.findViewById, but only searches the children of {@code rootView}. */
     public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
