@@ -58,6 +58,14 @@ public final class Reminder implements Parcelable {
         this.vibration = vibration;
     }
 
+    public final long getId() {
+        return this.reminderId;
+    }
+
+    public final String getName() {
+        return this.reminderName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

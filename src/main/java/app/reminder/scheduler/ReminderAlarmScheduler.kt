@@ -1,7 +1,6 @@
 package app.reminder.scheduler
 
-import app.reminder.data.MedicationDataSource
-import app.reminder.data.MedicationRepository
+import app.reminderdata.ReminderRepository
 import com.example.alarmclock.callerscreen.receiver.reminderNotificationReceiver
 import com.example.alarmclock.reminder.notification.ReminderNotificationReceiver
 import android.app.AlarmManager
@@ -11,15 +10,14 @@ import android.content.Intent
 import android.util.Log
 
 /**
- * Schedules and cancels exact RTC_WAKEUP alarms for reminders looked up by id; medicationSource
- * must be a MedicationRepository or the cast throws.
+ * Schedules and cancels exact RTC_WAKEUP alarms for reminders looked up by id.
  */
 class ReminderAlarmScheduler(
     private val context: Context,
-    private val medicationSource: MedicationDataSource
+    private val medicationSource: ReminderRepository
 ) {
-    suspend fun scheduleNotification(reminderId: Long) {
-        val reminder = (medicationSource as MedicationRepository).getReminderById(reminderId)
+    suspend fun scheduleAlarm(reminderId: Long) {
+        val reminder = medicationSource.getReminderById(reminderId)
 
         if (reminder != null && reminder.isNotification) {
 
@@ -101,7 +99,7 @@ class ReminderAlarmScheduler(
      * ignored in the match. FLAG_NO_CREATE yields null when none exists, and then nothing is
      * cancelled.
      */
-    fun cancelAlarm(reminderId: Long) {
+    fun cancelReminder(reminderId: Long) {
 
         val alarmManager =
             context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

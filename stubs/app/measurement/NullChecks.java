@@ -1,0 +1,16 @@
+// Stands for R8-merged kotlinx/kotlin helpers: createJob = Job(), plusContext = a.plus(b).
+package app.measurement;
+
+import dispatch.JobHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+public final class NullChecks {
+    public static JobHandle createJob() {
+        return new JobHandle(JobKt.Job(null));
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext context, JobHandle job) {
+        return context.plus(job.job);
+    }
+}
