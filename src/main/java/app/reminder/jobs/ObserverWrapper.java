@@ -25,6 +25,11 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return delegate;
+    }
+
+    @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter &&
                 Intrinsics.areEqual(delegate, ((ObserverWrapper) (FunctionAdapter) other).delegate);
