@@ -1,25 +1,23 @@
-// Stands for kotlinx.coroutines.BuildersKt and CoroutineScopeKt (renamed runtime.ScopeBuilders): launchTask = launch$default, newScope = CoroutineScope(context).
+// Stands for kotlinx.coroutines CoroutineScope(context) and launch$default (R8-renamed).
 package runtime;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import scope.TaskScope;
 
 public final class ScopeBuilders {
-    private ScopeBuilders() {
+    public static TaskScope newScope(CoroutineContext context) {
+        CoroutineContext scopeContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
     }
 
-    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return z5.U_2.J(scope, context, start, block, mask);
-    }
-
-    public static CoroutineScope newScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static Job launchTask(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
     }
 }

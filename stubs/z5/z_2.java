@@ -1,4 +1,4 @@
-// Stands for Hilt's BroadcastReceiverComponentManager (shrunk name z5.z_2): x = generatedComponent(context).
+// Stands for dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager (R8-renamed): x = generatedComponent.
 package z5;
 
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.content.Context;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public final class z_2 {
-    private z_2() {
-    }
-
     public static Object x(Context context) {
         return BroadcastReceiverComponentManager.generatedComponent(context);
     }
