@@ -11,11 +11,11 @@ import O1.E_2;
 import O1.G_2;
 import O1.h_2;
 
-import m2.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import m8.g_2;
 
-import app.settings2.e_2;
+import q2.e_2;
 
 public final class AlarmDao {
 
@@ -29,7 +29,7 @@ public final class AlarmDao {
         this.changeAdapter = new e_2(new DaoInsertAdapter(this, database, 7), new DaoUpdateAdapter(this, database, 1));
     }
 
-    public final l_2 observeAlarm(long selectedId) {
+    public final Flow<AlarmEntity> observeAlarm(long selectedId) {
         final String _sql = "SELECT * FROM alarm WHERE alarmId = ?";
         final G_2 _statement = G_2.a(1, _sql);
         int _argIndex = 1;

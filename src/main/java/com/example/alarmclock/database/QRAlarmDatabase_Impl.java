@@ -1,11 +1,13 @@
 package com.example.alarmclock.database;
 
-import persistence.DatabaseConfig;
-import persistence.OpenHelperCallback;
-import persistence.TableTracker;
-
-import sqlite.OpenHelper;
-import sqlite.OpenHelperFactory;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -15,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,49 +35,49 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
      * Without it, a thread could see the reference before the object is ready.
      */
     public volatile AlarmDao alarmDao;
-    public volatile ReminderDaoImpl countryDao;
-    public volatile TimerDao reminderDao;
-    public volatile ReminderDaoHolder timerDao;
+    public volatile ReminderDaoHolder countryDao;
+    public volatile ReminderDaoImpl reminderDao;
+    public volatile TimerDao timerDao;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final TableTracker createTableTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The tracker observes exactly these four table names, and both maps passed to it are
         // empty. A renamed or added table must be listed here too.
-        return new TableTracker(this, hashMap, hashMap2, "alarm", "timers", "Country", "reminder");
+        return new InvalidationTracker(this, hashMap, hashMap2, "alarm", "timers", "Country", "reminder");
     }
 
     @Override
-    public final OpenHelperFactory createOpenHelper(DatabaseConfig databaseConfig) {
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfig, new OpenDelegate(this, 6, 1), "acc341ca2bc9eb9fe91b027288f77d3f", "3af2be9290622d67c820b2993be5d28c");
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfig, new OpenDelegate(this, 6, 1), "acc341ca2bc9eb9fe91b027288f77d3f", "3af2be9290622d67c820b2993be5d28c");
         Context context = databaseConfig.context;
         // The context is checked before the open helper is built, so a config without a context
         // fails here.
         NotNullChecks.requireParameter(context, "context");
-        return databaseConfig.helperFactory.create(new OpenHelper(context, databaseConfig.name, openHelperCallback, false, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openHelperCallback, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // No automatic migrations are registered. Each call returns a new empty list.
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO class is listed with an empty list, so none of them declares required type
         // converters.
-        HashMap hashMap = new HashMap();
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(AlarmDao.class, Collections.emptyList());
         hashMap.put(TimerDao.class, Collections.emptyList());
         hashMap.put(ReminderDaoHolder.class, Collections.emptyList());
@@ -84,6 +85,46 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
         return hashMap;
     }
 
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `alarm`");
+            db.execSQL("DELETE FROM `timers`");
+            db.execSQL("DELETE FROM `Country`");
+            db.execSQL("DELETE FROM `reminder`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Called by the open delegate once the tables exist: the callbacks' onCreate. */
+    public final void dispatchCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by the open delegate on each open: starts the invalidation tracking, then the callbacks' onOpen. */
+    public final void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
 
     @Override
     public final AlarmDao alarmDao() {
@@ -104,14 +145,14 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
     }
 
     @Override
-    public final ReminderDaoHolder timerDao() {
-        ReminderDaoHolder timerDao;
+    public final TimerDao timerDao() {
+        TimerDao timerDao;
         if (this.timerDao != null) {
             return this.timerDao;
         }
         synchronized (this) {
             if (this.timerDao == null) {
-                this.timerDao = new ReminderDaoHolder(this);
+                this.timerDao = new TimerDao(this);
             }
             timerDao = this.timerDao;
         }
@@ -119,14 +160,14 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
     }
 
     @Override
-    public final ReminderDaoImpl countryDao() {
-        ReminderDaoImpl countryDao;
+    public final ReminderDaoHolder countryDao() {
+        ReminderDaoHolder countryDao;
         if (this.countryDao != null) {
             return this.countryDao;
         }
         synchronized (this) {
             if (this.countryDao == null) {
-                this.countryDao = new ReminderDaoImpl(this);
+                this.countryDao = new ReminderDaoHolder(this);
             }
             countryDao = this.countryDao;
         }
@@ -134,14 +175,14 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
     }
 
     @Override
-    public final TimerDao reminderDao() {
-        TimerDao reminderDao;
+    public final ReminderDaoImpl reminderDao() {
+        ReminderDaoImpl reminderDao;
         if (this.reminderDao != null) {
             return this.reminderDao;
         }
         synchronized (this) {
             if (this.reminderDao == null) {
-                this.reminderDao = new TimerDao(this);
+                this.reminderDao = new ReminderDaoImpl(this);
             }
             reminderDao = this.reminderDao;
         }
