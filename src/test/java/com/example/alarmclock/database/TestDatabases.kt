@@ -1,0 +1,14 @@
+package com.example.alarmclock.database
+
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+
+/** Builds QRAlarmDatabase the way the app's component does (ComponentProvider id 9). */
+fun buildAppDatabase(): QRAlarmDatabase {
+    val storageContext = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext()
+    return Room.databaseBuilder(storageContext, QRAlarmDatabase::class.java, "QRAlarmDatabase")
+        .addMigrations(QRAlarmDatabase.firstMigration)
+        .addMigrations(QRAlarmDatabase.secondMigration)
+        .addCallback(QRAlarmDatabase.callback)
+        .build()
+}
