@@ -15,7 +15,7 @@ import changes.Storage;
 import checks.Preconditions;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Joiner;
 
 import compat.Bits;
@@ -130,7 +130,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import sounds.SoundItem;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two slots change role with the constructor used. Each method casts them to the types it

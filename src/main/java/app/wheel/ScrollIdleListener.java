@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollIdleListener extends f0_2 {
     public final WheelRecyclerView wheel;
