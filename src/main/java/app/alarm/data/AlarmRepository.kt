@@ -17,10 +17,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.time.DayOfWeek
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import m8.g_2
 
 class AlarmRepository(
     private val alarmDao: AlarmDao
 ) : AlarmRepositoryImpl {
+    override val dao: AlarmDao
+        get() = alarmDao
 
     /**
      * Takes one snapshot with first(), so later changes to the row aren't followed. Returns null
@@ -79,36 +83,36 @@ class AlarmRepository(
         // A ramp that isn't a GradualVolumeRamp is saved as volume 0. The ringtone is saved by
         // enum name and read back with valueOf, so renaming a constant breaks existing rows.
         return alarmDao.insertAlarm(
-            alarm = AlarmEntity(
-                alarmId = alarm.id,
-                alarmHourOfDay = alarm.hourOfDay,
-                alarmMinute = alarm.minute,
-                isAlarmEnabled = alarm.isAlarmEnabled,
-                isAlarmRunning = alarm.isAlarmRunning,
-                nextAlarmTimeInMillis = alarm.nextAlarmTimeInMillis,
-                repeatingAlarmDays = daysOfWeekStr,
-                numberOfSnoozes = alarm.soundSettings.snoozeSettings.numberOfSnoozes,
-                snoozeDurationInMinutes = alarm.soundSettings.snoozeSettings.snoozeDurationInMinutes,
-                numberOfSnoozesLeft = alarm.soundSettings.numberOfSnoozesLeft,
-                isAlarmSnoozed = alarm.soundSettings.isAlarmSnoozed,
-                nextSnoozedAlarmTimeInMillis = alarm.soundSettings.nextSnoozedAlarmTimeInMillis,
-                ringtone = alarm.ringtone.name,
-                customRingtoneUriString = alarm.customRingtoneUriString,
-                systemRingtoneUriString = alarm.systemRingtoneUriString,
-                titleAlarm = alarm.title,
-                alarmVolumePercentage = (alarm.gradualVolumeRamp as? GradualVolumeRamp)?.volume ?: 0,
-                areVibrationsEnabled = alarm.areVibrationsEnabled,
-                isUsingCode = alarm.isUsingCode,
-                assignedCode = alarm.assignedCode,
-                isOpenCodeLinkEnabled = alarm.isOpenCodeLinkEnabled,
-                isOneHourLockEnabled = alarm.isOneHourLockEnabled,
-                alarmLabel = alarm.alarmLabel,
-                gentleWakeUpDurationInSeconds = alarm.gentleWakeUpDurationInSeconds,
-                temporaryMuteDurationInSeconds = alarm.temporaryMuteDurationInSeconds,
-                skipAlarmUntilTimeInMillis = alarm.skipAlarmUntilTimeInMillis,
-                isWakeUpAlarm = alarm.isWakeUpAlarm,
-                isBedtimeAlarm = alarm.isBedtimeAlarm,
-                reminderTimeInMillis = alarm.reminderTimeInMillis
+            AlarmEntity(
+                alarm.id,
+                alarm.hourOfDay,
+                alarm.minute,
+                alarm.isAlarmEnabled,
+                alarm.isAlarmRunning,
+                alarm.nextAlarmTimeInMillis,
+                daysOfWeekStr,
+                alarm.soundSettings.snoozeSettings.numberOfSnoozes,
+                alarm.soundSettings.snoozeSettings.snoozeDurationInMinutes,
+                alarm.soundSettings.numberOfSnoozesLeft,
+                alarm.soundSettings.isAlarmSnoozed,
+                alarm.soundSettings.nextSnoozedAlarmTimeInMillis,
+                alarm.ringtone.name,
+                alarm.customRingtoneUriString,
+                alarm.systemRingtoneUriString,
+                alarm.title,
+                (alarm.gradualVolumeRamp as? GradualVolumeRamp)?.volume ?: 0,
+                alarm.areVibrationsEnabled,
+                alarm.isUsingCode,
+                alarm.assignedCode,
+                alarm.isOpenCodeLinkEnabled,
+                alarm.isOneHourLockEnabled,
+                alarm.alarmLabel,
+                alarm.gentleWakeUpDurationInSeconds,
+                alarm.temporaryMuteDurationInSeconds,
+                alarm.skipAlarmUntilTimeInMillis,
+                alarm.isWakeUpAlarm,
+                alarm.isBedtimeAlarm,
+                alarm.reminderTimeInMillis
             )
         )
     }
@@ -218,3 +222,20 @@ class AlarmRepository(
         )
     }
 }
+
+private val AlarmDao.db get() = database
+
+/** The DAO's upsert as a suspend call: the new row id, or -1 when an existing row was updated. */
+private suspend fun AlarmDao.insertAlarm(alarm: AlarmEntity): Long =
+    suspendCoroutineUninterceptedOrReturn<Any?> { insertAlarm(alarm, g_2.of(it)) } as Long
+
+/** AlarmEntity.copy with Kotlin's named, defaulted form. */
+private fun AlarmEntity.copy(
+    isAlarmEnabled: Boolean = this.isAlarmEnabled,
+    isAlarmRunning: Boolean = this.isAlarmRunning,
+    isAlarmSnoozed: Boolean = this.isAlarmSnoozed,
+    nextSnoozedAlarmTimeInMillis: Long? = this.nextSnoozedAlarmTimeInMillis,
+    skipAlarmUntilTimeInMillis: Long? = this.skipAlarmUntilTimeInMillis,
+): AlarmEntity = AlarmEntity.copy(
+    this, isAlarmEnabled, isAlarmRunning, isAlarmSnoozed, nextSnoozedAlarmTimeInMillis, skipAlarmUntilTimeInMillis, 0
+)
