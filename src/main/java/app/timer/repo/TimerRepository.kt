@@ -30,8 +30,8 @@ class TimerRepository(
                     else -> TimerStatus.Idle
                 },
                 ringtone = RingtoneType.valueOf(ringtone),
-                customRingtoneUriString = customRingToneUri,
-                systemRingtoneUriString = systemRingToneUri,
+                customRingtoneUriString = customRingtoneUriString,
+                systemRingtoneUriString = systemRingtoneUriString,
                 vibrate=false,
                 titleTimer = titleTimer,
                 timerVolumeMode = TimerVolumeMode(timerVolumePercentage),
