@@ -1,4 +1,4 @@
-// Stands for androidx.room.CoroutinesRoom (shrunk name O1.h_2): a = createFlow, d = execute in a transaction.
+// Stands for androidx.room.CoroutinesRoom (shrunk name O1.h_2): a = createFlow (not in a transaction), d = execute (in a transaction).
 package O1;
 
 import androidx.room.CoroutinesRoom;
@@ -13,11 +13,13 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static <R> Flow<R> a(RoomDatabase db, String[] tableNames, Callable<R> callable) {
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow a(RoomDatabase database, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
-    public static <R> Object d(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
-        return CoroutinesRoom.execute(db, true, callable, continuation);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object d(RoomDatabase database, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }
