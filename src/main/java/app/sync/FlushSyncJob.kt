@@ -9,7 +9,7 @@ class FlushSyncJob(val owner: SyncController) {
             // Marked dismissed only when isDark is false.
             it.copy(isDismissed = !owner.isDark)
         }
-        owner.alarmController.flush(owner.alarmId, false)
+        owner.alarmController(owner.alarmId, false)
         // Sent last, once flush has returned.
         owner.flushChannel.send(FlushCompleted)
     }

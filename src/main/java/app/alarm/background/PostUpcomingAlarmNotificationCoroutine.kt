@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.example.alarmclock.R
-import com.example.alarmclock.alarm.activity.BedtimeActivity
 import com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -16,11 +15,12 @@ suspend fun PostUpcomingAlarmNotificationReceiver.run(intent: Intent, context: C
     if (alarmId == 0L) {
         return
     }
-    val alarm = alarmsRepository.getAlarm(alarmId) ?: return
+    val alarm = alarmStore.getAlarm(alarmId) ?: return
     val pendingIntent = PendingIntent.getActivity(
         context,
         102,
-        Intent(context, BedtimeActivity::class.java).putExtra("name", "notification"),
+        Intent().setClassName(context, "com.example.alarmclock.alarm.activity.BedtimeActivity")
+            .putExtra("name", "notification"),
         201326592
     )
     val builder = NotificationCompat.Builder(context, "QRAlarmSetIndicationNotificationChannelId")
@@ -29,12 +29,12 @@ suspend fun PostUpcomingAlarmNotificationReceiver.run(intent: Intent, context: C
     builder.setOngoing(true)
     // Today's date with the alarm's hour and minute in 12-hour form, e.g. 7:05 gives "07:05 AM".
     val time = ZonedDateTime.now()
-        .withHour(alarm.hour)
+        .withHour(alarm.hourOfDay)
         .withMinute(alarm.minute)
         .format(DateTimeFormatter.ofPattern("hh:mm a"))
 
     builder.setContentText(context.getString(R.string.niskoa_alarm_set_for_y, time))
-    builder.mNotification.icon = 2131231291
+    builder.setSmallIcon(2131231291)
     builder.setContentIntent(pendingIntent)
     val build = builder.build()
     // The alarm id truncated to Int is the notification id, so reposting for the same alarm

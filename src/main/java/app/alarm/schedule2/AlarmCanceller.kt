@@ -2,7 +2,8 @@ package app.alarm.schedule2
 
 import android.app.PendingIntent
 import android.content.Intent
-import app.util.QrAlarmManager
+import app.alarm.QrAlarmManager
+import app.alarm.data.AlarmRepository
 import com.example.alarmclock.alarm.service.AlarmService
 import javax.inject.Inject
 
@@ -29,10 +30,10 @@ class AlarmCanceller @Inject constructor(
             intent.cancel()
         }
         qrAlarmManager.clear(alarmId)
-        if (alarm?.enabled == true) {
-            repository.setWakeUpEnabled(alarmId, false)
+        if (alarm?.isAlarmEnabled == true) {
+            repository.setAlarmEnabled(alarmId, false)
         }
         // An alarm with an active trigger gets its repeat state set before the cancel finishes.
-        alarm?.let { if (it.trigger.enabled) repository.setRepeat(alarmId) }
+        alarm?.let { if (it.soundSettings.isAlarmSnoozed) repository.setRepeat(alarmId) }
     }
 }

@@ -3,7 +3,8 @@ package app.alarm.schedule2
 import app.alarm.schedule2.AlarmDisabledSchedule
 import app.settings.AlarmPreferences
 import app.settings2.AlarmScheduler
-import app.util.QrAlarmManager
+import app.alarm.QrAlarmManager
+import app.alarm.data.AlarmRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
@@ -29,35 +30,35 @@ class AlarmRescheduler @Inject constructor(
             return
         }
         repository.getNonWakeUpAlarms().first().forEach { alarm ->
-            if (alarm.trigger.enabled && alarm.trigger.triggerMillis != null) {
+            if (alarm.soundSettings.isAlarmSnoozed && alarm.soundSettings.nextSnoozedAlarmTimeInMillis != null) {
                 // A trigger time already past was missed. It raises the flag, then cancels
                 // one-time alarms and moves repeating ones to their next occurrence.
-                if (alarm.trigger.triggerMillis < System.currentTimeMillis()) {
+                if (alarm.soundSettings.nextSnoozedAlarmTimeInMillis < System.currentTimeMillis()) {
 
                     alarmManager.resetPending()
                     preferences.updateFlag(true)
-                    if (alarm.repeatType is AlarmDisabledSchedule) {
+                    if (alarm.schedule is AlarmDisabledSchedule) {
                         canceller.invoke(alarm.id)
                     } else {
                         repository.setRepeat(alarm.id)
-                        alarmUpdater.scheduleNext(alarm.id)
+                        alarmUpdater(alarm.id)
                     }
                 } else {
                     updater.invoke(alarm.id, true)
                 }
-            } else if (alarm.enabled) {
+            } else if (alarm.isAlarmEnabled) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A skipUntil still ahead means the stored next occurrence is valid, so it is
                 // simply scheduled again.
-                if (alarm.skipUntil >= currentTimeMillis) {
-                    alarmUpdater.scheduleNext(alarm.id)
+                if (alarm.nextAlarmTimeInMillis >= currentTimeMillis) {
+                    alarmUpdater(alarm.id)
                 } else {
                     alarmManager.resetPending()
                     preferences.updateFlag(true)
-                    if (alarm.repeatType is AlarmDisabledSchedule) {
+                    if (alarm.schedule is AlarmDisabledSchedule) {
                         canceller.invoke(alarm.id)
                     } else {
-                        alarmUpdater.scheduleNext(alarm.id)
+                        alarmUpdater(alarm.id)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.alarm.schedule2
 
-import app.util.QrAlarmManager
+import app.alarm.QrAlarmManager
+import app.alarm.data.AlarmRepository
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
@@ -12,19 +13,19 @@ class AlarmUpdater @Inject constructor(
         val alarm = repository.getAlarm(alarmId) ?: return
         // With hasNext false, the trigger is the current whole minute plus the offset. At 09:12:40
         // with an offset of 5, that is 09:17:00.
-        val currentTime = if (hasNext) alarm.trigger.triggerMillis
+        val currentTime = if (hasNext) alarm.soundSettings.nextSnoozedAlarmTimeInMillis
         else ZonedDateTime.now().withSecond(0).withNano(0)
-            .plusMinutes(alarm.trigger.offset.minutes).toInstant().toEpochMilli()
+            .plusMinutes(alarm.soundSettings.snoozeSettings.snoozeDurationInMinutes.toLong()).toInstant().toEpochMilli()
 
-        val updatedTrigger = alarm.trigger.copy(
-            repeatCount = if (hasNext) alarm.trigger.repeatCount else alarm.trigger.repeatCount - 1,
-            enabled = true,
-            triggerMillis = currentTime
+        val updatedTrigger = alarm.soundSettings.copy(
+            numberOfSnoozesLeft = if (hasNext) alarm.soundSettings.numberOfSnoozesLeft else alarm.soundSettings.numberOfSnoozesLeft - 1,
+            isAlarmSnoozed = true,
+            nextSnoozedAlarmTimeInMillis = currentTime
         )
 
         val mutatedAlarm = alarm.copy(
-            enabled = true,
-            trigger = updatedTrigger
+            isAlarmEnabled = true,
+            soundSettings = updatedTrigger
         )
 
         repository.save(mutatedAlarm)

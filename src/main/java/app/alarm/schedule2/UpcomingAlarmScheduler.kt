@@ -19,21 +19,21 @@ suspend operator fun AlarmScheduler.invoke(alarmId: Long): Any {
     // Today at the alarm's hour and minute. At 09:00, an alarm set for 07:30 gives a past time
     // that the branches below push forward.
     val startTime = ZonedDateTime.now()
-        .withHour(alarm.hour)
+        .withHour(alarm.hourOfDay)
         .withMinute(alarm.minute)
         .withSecond(0)
         .withNano(0)
     var nextAlarmTime = startTime.toInstant().toEpochMilli()
     var scheduledTime = startTime
-    when (alarm.repeatType) {
+    when (alarm.schedule) {
         is AlarmSetSchedule -> {
             // Steps one day at a time until the time is in the future, on a selected weekday, and
             // after y when y is set.
-            while (!(scheduledTime > currentTime && (alarm.repeatType as AlarmSetSchedule).days.contains(
+            while (!(scheduledTime > currentTime && (alarm.schedule as AlarmSetSchedule).days.contains(
                     scheduledTime.dayOfWeek
-                ) && (alarm.y == null || scheduledTime
+                ) && (alarm.skipAlarmUntilTimeInMillis == null || scheduledTime
                     .toInstant()
-                    .toEpochMilli() > alarm.y.toLong())
+                    .toEpochMilli() > alarm.skipAlarmUntilTimeInMillis)
             )) {
                 scheduledTime = scheduledTime.plusDays(1)
             }
@@ -50,23 +50,23 @@ suspend operator fun AlarmScheduler.invoke(alarmId: Long): Any {
 
         }
     }
-    // skipUntil holds the next occurrence, and rescheduleAll reuses it while it is still ahead.
+    // nextAlarmTimeInMillis holds the next occurrence, and rescheduleAll reuses it while it is still ahead.
     val mutatedAlarm = alarm.copy(
-        skipUntil = nextAlarmTime
+        nextAlarmTimeInMillis = nextAlarmTime
     )
 
     repository.save(mutatedAlarm)
     if (alarmId != 2L) {
         alarmManager.scheduleAt(alarmId, nextAlarmTime, false)
-        if (!alarm.enabled) {
-            repository.setWakeUpEnabled(alarmId, true)
+        if (!alarm.isAlarmEnabled) {
+            repository.setAlarmEnabled(alarmId, true)
         }
     } else {
-        if (!alarm.enabled) {
-            repository.setWakeUpEnabled(alarmId, true)
+        if (!alarm.isAlarmEnabled) {
+            repository.setAlarmEnabled(alarmId, true)
         }
         val offsetTime =
-            scheduledTime.minusMinutes(alarm.offsetMinutes).toInstant().toEpochMilli()
+            scheduledTime.minusMinutes(alarm.reminderTimeInMillis).toInstant().toEpochMilli()
         Log.e("TAG", "invoke22: " + offsetTime)
         val context = alarmManager.context
         val intent =

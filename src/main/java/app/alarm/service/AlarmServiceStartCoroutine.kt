@@ -10,6 +10,7 @@ import com.example.alarmclock.alarm.service.AlarmService
 import app.alarm.schedule2.AlarmDisabledSchedule
 import app.alarm.schedule2.AlarmSetSchedule
 import app.alarm.schedule2.GradualVolumeRamp
+import app.alarm.schedule2.invoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,23 +29,23 @@ suspend fun AlarmService.startAlarm(
     val extras = intent.extras
     if (extras != null && !extras.getBoolean("isSnoozeAlarm")) {
         val soundSettings = this.alarm.soundSettings
-        val snoozedSettings = soundSettings.copy(volume = soundSettings.sound.volume)
+        val snoozedSettings = soundSettings.copy(numberOfSnoozesLeft = soundSettings.snoozeSettings.numberOfSnoozes)
         val snooze = this.alarm.copy(soundSettings = snoozedSettings)
         repository().save(snooze)
     }
 
     // Runs for snooze and regular alarms alike, after any save above.
-    repository().setBedtimeEnabled(alarmId, true)
+    repository().setAlarmRunning(alarmId, true)
     repository().setRepeat(alarmId)
 
-    when (this.alarm.scheduleType) {
-        is AlarmDisabledSchedule -> disableAlarm.cancelAlarm(this.alarm.id)
-        is AlarmSetSchedule -> setAlarm.schedule(this.alarm.id)
+    when (this.alarm.schedule) {
+        is AlarmDisabledSchedule -> disableAlarm(this.alarm.id)
+        is AlarmSetSchedule -> setAlarm(this.alarm.id)
         else -> Unit
     }
 
     // Scale the alarm stream volume between its minimum and maximum by the ramp percentage.
-    when (val sequence = this.alarm.volumeRamp) {
+    when (val sequence = this.alarm.gradualVolumeRamp) {
         is GradualVolumeRamp -> {
             // Keeps the stream's volume from before the adjustment.
             savedVolume = audioManager().getStreamVolume(4)
@@ -56,7 +57,7 @@ suspend fun AlarmService.startAlarm(
             }
             val range = (maxVolume - minVolume)
             // Example: min 1, max 7, percent 50 gives 0.5 * 6 + 1 = 4.
-            var volume = ((sequence.percent / 100.0) * range + minVolume).toInt()
+            var volume = ((sequence.volume / 100.0) * range + minVolume).toInt()
             // Keeps the result at least one step above the minimum; percent 0 with min 1 gives 2.
             if (volume < (minVolume + 1)) {
                 volume = (minVolume + 1)

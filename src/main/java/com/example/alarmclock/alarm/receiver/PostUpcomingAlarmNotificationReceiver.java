@@ -1,18 +1,18 @@
 package com.example.alarmclock.alarm.receiver;
 
 import app.alarm.background.BaseReceiver;
-import app.alarm.background.PostUpcomingAlarmNotificationCoroutine;
+import app.alarm.background.PostUpcomingAlarmNotificationCoroutineKt;
 
-import app.alarm.schedule2.AlarmRepository;
+import app.alarm.data.AlarmRepository;
 
-import app.coroutines.job.Dispatchers;
-
-import app.measurement.NullChecks;
-
-import dispatch.BackgroundDispatcher;
-import scope.BackgroundScope;
-
-import runtime.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
@@ -26,16 +26,16 @@ import android.util.Log;
 public final class PostUpcomingAlarmNotificationReceiver extends BaseReceiver {
     public AlarmRepository alarmStore;
 
-    public final BackgroundScope scope;
+    public final CoroutineScope scope;
 
     public NotificationManager notificationManager;
 
     public PostUpcomingAlarmNotificationReceiver() {
         super(0);
-        BackgroundDispatcher coroutineDispatcher = Dispatchers.background;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // Each receiver instance owns one scope, built from the background dispatcher plus a new
         // job.
-        scope = BuildersKt.createScope(NullChecks.combine(coroutineDispatcher, NullChecks.newJob()));
+        scope = CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(JobKt.Job(null)));
     }
 
 
@@ -45,9 +45,9 @@ public final class PostUpcomingAlarmNotificationReceiver extends BaseReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Log.e("TAG", "onReceiveaa: ");
-        PostUpcomingAlarmNotificationCoroutine postUpcomingAlarmNotificationCoroutine = new PostUpcomingAlarmNotificationCoroutine(intent, this, context, null);
         // onReceive returns right after launching and does not wait for the coroutine to finish.
-        BuildersKt.launch(scope, null, null, postUpcomingAlarmNotificationCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> PostUpcomingAlarmNotificationCoroutineKt.run(this, intent, context, continuation));
 
     }
 
