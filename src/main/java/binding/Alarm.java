@@ -19,8 +19,8 @@ public final class Alarm implements ViewBinding {
   public final ConstraintLayout rootView;
   public final SkeletonBinding skeleton;
   public final ImageView icBack;
-  public final LinearLayout llBedTime;
   public final LinearLayout llWakeupTime;
+  public final LinearLayout llBedTime;
   public final SwitchCompat switchFirst;
   public final SwitchCompat switchSecond;
   public final TextView tvStartTime;
@@ -33,14 +33,14 @@ public final class Alarm implements ViewBinding {
   public final View separator2;
 
   public Alarm(ConstraintLayout rootView, SkeletonBinding skeleton, ImageView icBack,
-      LinearLayout llBedTime, LinearLayout llWakeupTime, SwitchCompat switchFirst,
+      LinearLayout llWakeupTime, LinearLayout llBedTime, SwitchCompat switchFirst,
       SwitchCompat switchSecond, TextView tvStartTime, TextView tvStartAmPm, TextView tvStartSound,
       TextView tvEndTime, TextView tvEndAmPm, TextView tvEndSound, View separator, View separator2) {
     this.rootView = rootView;
     this.skeleton = skeleton;
     this.icBack = icBack;
-    this.llBedTime = llBedTime;
     this.llWakeupTime = llWakeupTime;
+    this.llBedTime = llBedTime;
     this.switchFirst = switchFirst;
     this.switchSecond = switchSecond;
     this.tvStartTime = tvStartTime;
