@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import app.util.a_2;
 
 import app.ui.binding.SkeletonBinding;
 
@@ -15,7 +15,7 @@ import app.ui.binding.SkeletonBinding;
  * Views of the bedtime overview (BedtimeActivity): the bedtime alarm is the start row, the wake-up
  * alarm the end row.
  */
-public final class Alarm implements ViewBinding {
+public final class Alarm implements a_2 {
   public final ConstraintLayout rootView;
   public final SkeletonBinding skeleton;
   public final ImageView icBack;

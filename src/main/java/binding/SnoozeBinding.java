@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import app.util.a_2;
 
 import app.ui.binding.SkeletonBinding;
 
 /**
  * Views of the snooze picker (SnoozeActivity), looked up by the activity's inflateBinding.
  */
-public final class SnoozeBinding implements ViewBinding {
+public final class SnoozeBinding implements a_2 {
   public final LinearLayout rootView;
   public final SkeletonBinding skeleton;
   public final ImageView icBack;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import util.BaseBinding;
 
 /**
  * Views of the alarm list (AlarmActivity), looked up by the activity's inflateBinding.
  */
-public final class AlarmBinding implements ViewBinding {
+public final class AlarmBinding implements BaseBinding {
   public final ImageView imageButton;
   public final ImageView imgAdd;
   public final LinearLayout llEmpty;

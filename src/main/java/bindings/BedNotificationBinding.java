@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import util.BaseBinding;
 
 import app.ui.binding.SkeletonBinding;
 
 /**
  * Views of the bedtime notice picker (BedNotificationActivity), looked up by the activity's inflateBinding.
  */
-public final class BedNotificationBinding implements ViewBinding {
+public final class BedNotificationBinding implements BaseBinding {
   public final LinearLayout rootView;
   public final SkeletonBinding layoutSkeleton;
   public final ImageView icBack;
