@@ -4,55 +4,55 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every kind, including 4, which reaches default, returns the same owner.e(). `kind` does not
+ * Every kind, including 4, which reaches default, returns the same owner.getDefaultViewModelCreationExtras(). `kind` does not
  * change the result.
  */
 public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final e.r_2 activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public StoreProvider(e.r_2 activity, int kind) {
+    public StoreProvider(androidx.activity.ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
     }
 
-    public final z0.b_2 produce() {
+    public final androidx.lifecycle.viewmodel.CreationExtras produce() {
         int i = this.kind;
-        e.r_2 owner = this.activity;
+        androidx.activity.ComponentActivity owner = this.activity;
         switch (i) {
             case 0:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 1:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 2:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 3:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 5:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 6:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 7:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 8:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 9:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 10:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 11:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 12:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 13:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 14:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             case 15:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
             default:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 

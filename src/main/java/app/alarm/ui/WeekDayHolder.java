@@ -6,5 +6,5 @@ public abstract class WeekDayHolder {
     /**
      * Same contents as WeekDayValues.daysOfWeek, built separately.
      */
-    public static final p8.a_2 daysOfWeek = z5.U_2.t(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries daysOfWeek = z5.U_2.t(DayOfWeek.values());
 }

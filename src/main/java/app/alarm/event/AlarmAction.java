@@ -1,0 +1,5 @@
+package app.alarm.event;
+
+/** What the alarm list asks its view model to do. */
+public interface AlarmAction {
+}
