@@ -1,6 +1,6 @@
 package app.wheel;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import u8.Function0;
 

@@ -1,16 +1,12 @@
 package app.wheel;
 
-import N1.f0_2;
-
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 
 import u8.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollIdleListener extends f0_2 {
+public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
     public final WheelRecyclerView wheel;
     public final Function0 callback;
 
@@ -20,17 +16,14 @@ public final class ScrollIdleListener extends f0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Acts only when the state turns 0. It then removes itself, so it handles a single idle
         // transition.
         if (newState != 0) {
             return;
         }
-        ArrayList arrayList = recyclerView.a1;
-        if (arrayList != null) {
-            arrayList.remove(this);
-        }
+        recyclerView.removeOnScrollListener(this);
         // The position is recomputed before the callback so the callback sees the final row.
         this.wheel.updateCurrentPosition();
         Function0 initializer = this.callback;

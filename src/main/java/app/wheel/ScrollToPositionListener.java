@@ -1,9 +1,9 @@
 package app.wheel;
 
-import N1.b0_2;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import u8.Function0;
 
@@ -26,13 +26,13 @@ public final class ScrollToPositionListener implements ViewTreeObserver.OnGlobal
         // re-adjust.
         this.wheel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        b0_2 layoutManager = this.wheel.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.wheel.getLayoutManager();
         if (layoutManager != null) {
             // If the target row isn't laid out, no adjustment is made, but the position update and
             // callback still run.
-            View findViewByPosition = layoutManager.q(this.position);
+            View findViewByPosition = layoutManager.findViewByPosition(this.position);
             if (findViewByPosition != null) {
-                int[] distance = this.wheel.snapHelper.b(layoutManager, findViewByPosition);
+                int[] distance = this.wheel.snapHelper.calculateDistanceToFinalSnap(layoutManager, findViewByPosition);
 
                 int i = distance[0];
                 if (!(i == 0 && distance[1] == 0)) {

@@ -5,17 +5,9 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import N1.N_2;
-import N1.Q_2;
-import N1.X_2;
-import N1.b0_2;
-import N1.j0_2;
-import N1.p_2;
-import N1.q0_2;
-
-import F4.ScrollRunnable;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import u8.Function0;
 
@@ -26,7 +18,7 @@ public final class WheelRecyclerView extends RecyclerView {
     public final Camera camera;
     public final Matrix matrix;
     public int currentPosition;
-    public final N_2 snapHelper;
+    public final LinearSnapHelper snapHelper;
     public boolean hapticSuppressed;
     public WheelHost wheelListener;
     public ScrollToPositionListener pendingLayoutListener;
@@ -34,21 +26,21 @@ public final class WheelRecyclerView extends RecyclerView {
         super(context, null, 0);
         camera = new Camera();
         matrix = new Matrix();
-        snapHelper = new N_2(1);
+        snapHelper = new LinearSnapHelper();
         // -1 means no position recorded yet; V adopts the first centered row it finds.
         currentPosition = -1;
 
-        new LinearLayoutManager(1).e1(true);
-        setLayoutManager(new LinearLayoutManager(1));
-        snapHelper.a(this);
+        new LinearLayoutManager(context, 1, false).setStackFromEnd(true);
+        setLayoutManager(new LinearLayoutManager(context, 1, false));
+        snapHelper.attachToRecyclerView(this);
         // OVER_SCROLL_NEVER: no edge glow at the ends of the wheel.
         setOverScrollMode(2);
         setHasFixedSize(true);
-        g(new WheelDecoration());
-        X_2 itemAnimator = getItemAnimator();
-        p_2 defaultItemAnimator = itemAnimator instanceof p_2 ? (p_2) itemAnimator : null;
+        addItemDecoration(new WheelDecoration());
+        RecyclerView.ItemAnimator itemAnimator = getItemAnimator();
+        SimpleItemAnimator defaultItemAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
         if (defaultItemAnimator != null) {
-            defaultItemAnimator.g = false;
+            defaultItemAnimator.setSupportsChangeAnimations(false);
         }
     }
 
@@ -83,7 +75,7 @@ public final class WheelRecyclerView extends RecyclerView {
     }
     
     @Override
-    public final void U(int i) {
+    public final void onScrollStateChanged(int i) {
         // Records the centered row only when called with 0.
         if (i == 0) {
             setCurrentPosition(findCenteredPosition());
@@ -91,7 +83,7 @@ public final class WheelRecyclerView extends RecyclerView {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView
-    public final void V() {
+    public final void onScrolled(int dx, int dy) {
         int findCenteredPosition = findCenteredPosition();
         // When no row spans the midpoint, nothing is updated.
         if (findCenteredPosition == -1) {
@@ -168,14 +160,14 @@ public final class WheelRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void f0(int i) {
+    public final void scrollToPosition(int i) {
         // Routes this entry point through the notifying scroll so the row ends centered and the
         // position updates.
         scrollToPositionAndNotify(i, null);
     }
 
     @Override
-    public final void h0(int i) {
+    public final void smoothScrollToPosition(int i) {
         smoothScrollToPositionAndNotify(i, null);
     }
 
@@ -205,29 +197,29 @@ public final class WheelRecyclerView extends RecyclerView {
         this.pendingLayoutListener = new ScrollToPositionListener(position, initializer, this);
         this.getViewTreeObserver().addOnGlobalLayoutListener(this.pendingLayoutListener);
         // Calls super so the overridden f0 doesn't loop back into this method.
-        super.f0(position);
+        super.scrollToPosition(position);
     }
 
     public final void smoothScrollToPositionAndNotify(int i, Function0 initializer) {
         ScrollIdleListener scrollIdleListener = new ScrollIdleListener(this, initializer);
         // Calls super to avoid re-entering the overridden h0.
-        super.h0(i);
-        post(new ScrollRunnable(this, i, scrollIdleListener, initializer));
+        super.smoothScrollToPosition(i);
+        post(() -> {
+            RecyclerView.LayoutManager layoutManager = getLayoutManager();
+            View view = layoutManager != null ? layoutManager.findViewByPosition(i) : null;
+            int[] distance = view != null ? snapHelper.calculateDistanceToFinalSnap(layoutManager, view) : null;
+            if (distance != null && (distance[0] != 0 || distance[1] != 0)) {
+                smoothScrollBy(distance[0], distance[1]);
+            }
+            addOnScrollListener(scrollIdleListener);
+        });
     }
 
     @Override
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         // Invalidates the item decorations for the new size.
-        if (this.j0.size() == 0) {
-            return;
-        }
-        b0_2 layoutManager = this.h0;
-        if (layoutManager != null) {
-            layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
-        }
-        P();
-        requestLayout();
+        invalidateItemDecorations();
     }
 
 
@@ -236,22 +228,22 @@ public final class WheelRecyclerView extends RecyclerView {
      * -1 without a LinearLayoutManager, with nothing visible, or when no row covers the midpoint.
      */
     public final int findCenteredPosition() {
-        b0_2 layoutManager = getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) {
             return -1;
         }
 
-        int findFirstVisibleItemPosition = linearLayoutManager.N0();
-        int findLastVisibleItemPosition = linearLayoutManager.O0();
+        int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
         if (findFirstVisibleItemPosition > findLastVisibleItemPosition) {
             return -1;
         }
         while (true) {
-            q0_2 findViewHolderForAdapterPosition = F(findFirstVisibleItemPosition);
+            RecyclerView.ViewHolder findViewHolderForAdapterPosition = findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
 
             if (findViewHolderForAdapterPosition != null) {
-                View view = findViewHolderForAdapterPosition.a;
+                View view = findViewHolderForAdapterPosition.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 int height = getHeight() / 2;
                 if (view.getTop() <= height && view.getBottom() >= height) {
@@ -266,10 +258,15 @@ public final class WheelRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(Q_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter); // 设置适配器
         if (adapter != null) {
-            adapter.l(new j0_2(3, this));
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    updateCurrentPosition();
+                }
+            });
         }
     }
 

@@ -4,27 +4,21 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N1.Q_2;
-import N1.S_2;
-import N1.b0_2;
-
-import h2.SelectionState;
-
-import i2.WheelInitializer;
-
-import j8.j_2;
-
-import m3.RecyclerViewInitializer;
-
 import Q8.DividerDecoration;
 
 import java.util.Collection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import u8.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WheelView extends FrameLayout implements WheelHost {
     public boolean dividerVisible;
-    public final j_2 recyclerViewLazy;
+    public final Lazy recyclerViewLazy;
     public boolean notification;
     public WheelListener listener;
 
@@ -35,7 +29,14 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     ) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        recyclerViewLazy = new j_2(new RecyclerViewInitializer(1, context, this));
+        recyclerViewLazy = LazyKt.lazy(() -> {
+            WheelRecyclerView recyclerView = new WheelRecyclerView(context);
+            addView(recyclerView);
+            recyclerView.getLayoutParams().width = -1;
+            recyclerView.getLayoutParams().height = -1;
+            recyclerView.setWheelListener(this);
+            return recyclerView;
+        });
 
         // Builds the inner recycler view during construction instead of waiting for first use.
         getRecyclerView();
@@ -53,15 +54,14 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     }
 
     public final void refreshSelection(int index) {
-        Q_2 adapter = getRecyclerView().getAdapter();
-        Q_2 selectableAdapter = adapter instanceof SelectableWheelAdapter ? (SelectableWheelAdapter) adapter : null;
+        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
+        WheelAdapter selectableAdapter = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
         if (selectableAdapter != null) {
             // Moves the highlight from the previously selected item to the new one.
-            int previousIndex = SelectionState.selectedIndex;
-            SelectionState.selectedIndex = index;
-            S_2 observable = selectableAdapter.S;
-            observable.d(previousIndex, 1, null);
-            observable.d(index, 1, null);
+            int previousIndex = selectableAdapter.selectedIndex;
+            selectableAdapter.selectedIndex = index;
+            selectableAdapter.notifyItemRangeChanged(previousIndex, 1, null);
+            selectableAdapter.notifyItemRangeChanged(index, 1, null);
         }
     }
 
@@ -71,11 +71,11 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
 
     public final int getSelectedIndex() {
         int currentPosition = getRecyclerView().getCurrentPosition();
-        Q_2 adapter = getRecyclerView().getAdapter();
+        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
         WheelAdapter wheelAdapter = null;
         WheelAdapter wheelAdapter2 = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
         if (wheelAdapter2 != null && wheelAdapter2.circular) {
-            Q_2 adapter2 = getRecyclerView().getAdapter();
+            RecyclerView.Adapter adapter2 = getRecyclerView().getAdapter();
             if (adapter2 instanceof WheelAdapter) {
                 wheelAdapter = (WheelAdapter) adapter2;
             }
@@ -97,16 +97,19 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     public final void setCircular(boolean z) {
         // Read before the flag flips, because the result depends on the adapter's circular mode.
         int selectedIndex = getSelectedIndex();
-        Q_2 adapter = getRecyclerView().getAdapter();
+        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
         WheelAdapter wheelAdapter = null;
         WheelAdapter wheelAdapter2 = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
         if (wheelAdapter2 != null && wheelAdapter2.circular != z) {
             wheelAdapter2.circular = z;
-            wheelAdapter2.d();
+            wheelAdapter2.notifyDataSetChanged();
         }
-        WheelInitializer wheelInitializer = new WheelInitializer(2, this);
+        Function0 wheelInitializer = () -> {
+            getRecyclerView().updateCurrentPosition();
+            return Unit.INSTANCE;
+        };
         if (z) {
-            Q_2 adapter2 = getRecyclerView().getAdapter();
+            RecyclerView.Adapter adapter2 = getRecyclerView().getAdapter();
             if (adapter2 instanceof WheelAdapter) {
                 wheelAdapter = (WheelAdapter) adapter2;
             }
@@ -127,23 +130,16 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
             RecyclerView recyclerView = getRecyclerView();
             android.content.Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            recyclerView.g(new DividerDecoration(context, this.dividerVisible));
+            recyclerView.addItemDecoration(new DividerDecoration(context, this.dividerVisible));
         } else {
             RecyclerView recyclerView2 = getRecyclerView();
             android.content.Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            recyclerView2.a0(new DividerDecoration(context2, false));
+            recyclerView2.removeItemDecoration(new DividerDecoration(context2, false));
         }
         // Invalidates the item decorations so the change gets laid out again.
         RecyclerView recyclerView3 = getRecyclerView();
-        if (recyclerView3.j0.size() != 0) {
-            b0_2 layoutManager = recyclerView3.h0;
-            if (layoutManager != null) {
-                layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
-            }
-            recyclerView3.P();
-            recyclerView3.requestLayout();
-        }
+        recyclerView3.invalidateItemDecorations();
     }
 
     @Override
@@ -159,7 +155,7 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     }
 
     public final void setSelectedIndex(int index) {
-        Q_2 adapter = getRecyclerView().getAdapter();
+        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
         WheelAdapter wheelAdapter = adapter instanceof WheelAdapter ? (WheelAdapter) adapter : null;
         // In circular mode this moves by the difference from the current item so the raw position
         // stays near where it is. For example, raw 1073741822 showing item 2, target 4, scrolls to

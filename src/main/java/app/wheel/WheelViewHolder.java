@@ -1,10 +1,10 @@
 package app.wheel;
 
-import N1.q0_2;
-
 import android.widget.TextView;
 
-public final class WheelViewHolder extends q0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class WheelViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
     /**
      * When false, binding leaves the text color untouched.
