@@ -22,7 +22,7 @@ import injection.ServiceEntryPoint
 import app.timer.work.AlarmPlayer
 import reminder.CustomVolumeMode
 import reminder.Reminder
-import reminder.RingtonePreference
+import reminder.RingtoneType
 import reminder.VolumeMode
 
 /**
@@ -170,8 +170,8 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
 
 
                 val ringtoneUri = when (medicationData.ringtone) {
-                    RingtonePreference.SYSTEM_RINGTONE -> medicationData.systemRingtoneUriString?.toUri()
-                    RingtonePreference.CUSTOM_SOUND -> medicationData.customRingtoneUriString?.toUri()
+                    RingtoneType.SYSTEM_SOUND -> medicationData.systemRingtoneUriString?.toUri()
+                    RingtoneType.CUSTOM_SOUND -> medicationData.customRingtoneUriString?.toUri()
                     else -> null
                 }
                 val adjustedVolumePercentage = if (useCustomVolume) {
