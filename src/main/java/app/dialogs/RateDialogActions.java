@@ -24,9 +24,9 @@ import core.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import rating.RateDialog;

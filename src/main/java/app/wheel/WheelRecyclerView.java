@@ -17,9 +17,9 @@ import N1.q0_2;
 
 import F4.ScrollRunnable;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelRecyclerView extends RecyclerView {
     public int lastPosition;
