@@ -168,7 +168,7 @@ public final class ReminderFlowState {
         int iHashCode = Long.hashCode(this.id) * 31;
         int withLoading = J0_2.m(this.isLoading, iHashCode, 31);
         int withEditing = J0_2.m(this.isEditingExistingReminder, withLoading, 31);
-        int withName = A2.l_2.d(this.name, withEditing, 31);
+        int withName = support.DataClassHelpers.mixHash(this.name, withEditing, 31);
         Date start = this.startDate;
         int withStart = (withName + (start == null ? 0 : start.hashCode())) * 31;
         Date date = this.reminderTime;
@@ -181,7 +181,7 @@ public final class ReminderFlowState {
         // Requires reminderVolumeMode to be a CustomVolumeMode; any other VolumeMode makes
         // hashCode throw ClassCastException. Only its volume enters the hash.
         CustomVolumeMode volumeMode = (CustomVolumeMode) this.reminderVolumeMode;
-        int withVolume = J0_2.l(volumeMode.volume, withCustomUri, 31);
+        int withVolume = J0_2.l(volumeMode.volumePercentage, withCustomUri, 31);
         String systemUri = this.systemRingtoneUriString;
         int withSystemUri = (withVolume + (systemUri == null ? 0 : systemUri.hashCode())) * 31;
         String str = this.titleReminder;
