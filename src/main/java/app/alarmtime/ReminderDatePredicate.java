@@ -5,7 +5,7 @@ import app.reminder2.ReminderFlowState;
 /**
  * Filter step that passes a ReminderFlowState only once its reminderTime is set.
  */
-public final class ReminderDatePredicate extends o8.g_2 implements u8.p_2 {
+public final class ReminderDatePredicate extends o8.g_2 implements u8.p_2<Object, Object, Object> {
     public Object state;
 
     public ReminderDatePredicate(int i, m8.g_2 continuation) {
