@@ -1,24 +1,23 @@
 package app.stopwatch;
 
 import app.alarm.schedule.ScheduleTransform;
-import app.context.ContextHolder;
 import app.store.StopwatchFlow;
 import app.timer.repo.CombineFlow;
 
 import androidx.lifecycle.T_2;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
 
 import duration.Duration;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableStateFlow;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import text.StringUtils;
 
@@ -27,6 +26,9 @@ import work.RequestBuilder;
 
 import workmanager.WorkScheduler;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,7 +36,7 @@ import java.util.List;
 import java.util.Timer;
 
 public final class StopwatchManager {
-    public final ContextHolder context;
+    public final f8.a_2 context;
     public final T_2 laps;
     public final T_2 lapsData;
     public final StopwatchFlow lapsFlow;
@@ -45,7 +47,7 @@ public final class StopwatchManager {
     public long elapsedMillis = 0;
     public final MutableStateFlow isRunning = new MutableStateFlow(false);
     public final MutableStateFlow backgroundRequired = new MutableStateFlow(true);
-    public StopwatchManager(ContextHolder context) {
+    public StopwatchManager(f8.a_2 context) {
         this.laps = new T_2(EmptyList.INSTANCE);
         this.context = context;
         // lapsData is the same object as laps, not a copy, so readers of either see the same
@@ -69,7 +71,7 @@ public final class StopwatchManager {
         Duration.getNanosecondsComponent(elapsedMillis);
         final String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[] { j, e, g }, 3));
         final T_2 laps = this.laps;
-        final Object value = laps.e;
+        final Object value = laps.getValue();
         // A value equal to T_2.k counts as no list yet, and the lap then becomes number 1.
         final List current = (List) (value == T_2.k ? null : value);
         List<Object> list;
@@ -81,7 +83,7 @@ public final class StopwatchManager {
         }
         // The newest lap goes first. Its number is the count before insertion plus one, so three
         // laps read 3, 2, 1 from the top.
-        list.add(0, new Pair2(Integer.valueOf(list.size() + 1), format));
+        list.add(0, new Pair(Integer.valueOf(list.size() + 1), format));
         laps.g(list);
     }
 
@@ -91,11 +93,12 @@ public final class StopwatchManager {
      */
     public final void reset() {
         this.backgroundRequired.setValue(true);
-        WorkScheduler.getInstance(this.context.appContext).cancelAllWorkByTag("stopwatchTag");
+        WorkScheduler.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
         this.stop();
         final int v = Duration.COMPANION;
         this.elapsedMillis = 0;
         this.updateDisplay();
+        this.save(false);
     }
 
     /**
@@ -106,11 +109,12 @@ public final class StopwatchManager {
     public final void start() {
         (this.timer = new Timer(false)).scheduleAtFixedRate(new AlarmTrigger(0, this), 1000L, 1000L);
         this.isRunning.setValue(true);
+        this.save(true);
         final MutableStateFlow backgroundRequired = this.backgroundRequired;
         if ((Boolean) backgroundRequired.getValue()) {
             final RequestBuilder builder = new OneTimeRequestBuilder(StopwatchWorker.class);
             builder.tags.add("stopwatchTag");
-            WorkScheduler.getInstance(this.context.appContext).enqueue(builder.build());
+            WorkScheduler.getInstance(this.context.S).enqueue(builder.build());
             backgroundRequired.setValue(false);
         }
     }
@@ -125,6 +129,41 @@ public final class StopwatchManager {
             timer.cancel();
         }
         this.isRunning.setValue(false);
+        this.save(false);
+    }
+
+    /** The display state (hours, minutes, seconds, running, reset) as one flow. */
+    public final StopwatchFlow getState() {
+        return this.lapsFlow;
+    }
+
+    /**
+     * At app start: brings back the time saved by start/stop/reset. A stopwatch that was running
+     * goes on, counting the time the app was gone; leftover stopwatchTag work is cancelled first.
+     */
+    public final void restore() {
+        final SharedPreferences prefs = this.prefs();
+        long elapsed = prefs.getLong("stopwatch_elapsed", 0L);
+        final boolean running = prefs.getBoolean("stopwatch_running", false);
+        if (running) {
+            final long away = System.currentTimeMillis() - prefs.getLong("stopwatch_saved_at", System.currentTimeMillis());
+            elapsed = Duration.plus(elapsed, Math.max(0L, away) << 1 | 1L);
+        }
+        WorkScheduler.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
+        this.elapsedMillis = elapsed;
+        this.updateDisplay();
+        if (running) {
+            this.start();
+        }
+    }
+
+    private SharedPreferences prefs() {
+        return this.context.S.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE);
+    }
+
+    private void save(final boolean running) {
+        this.prefs().edit().putLong("stopwatch_elapsed", this.elapsedMillis).putBoolean("stopwatch_running", running)
+                .putLong("stopwatch_saved_at", System.currentTimeMillis()).apply();
     }
 
     public final void updateDisplay() {
@@ -135,8 +174,8 @@ public final class StopwatchManager {
         final int g = Duration.getSecondsComponent(elapsedMillis);
         Duration.getNanosecondsComponent(elapsedMillis);
         // Each field is padded to two characters, and hours are narrowed to int first.
-        this.seconds.setValue(StringUtils.padStart(String.valueOf(g), 2));
-        this.minutes.setValue(StringUtils.padStart(String.valueOf(e), 2));
-        this.hours.setValue(StringUtils.padStart(String.valueOf((int)j), 2));
+        this.seconds.setValue(StringUtils.padStart(String.valueOf(g), 2, '0'));
+        this.minutes.setValue(StringUtils.padStart(String.valueOf(e), 2, '0'));
+        this.hours.setValue(StringUtils.padStart(String.valueOf((int)j), 2, '0'));
     }
 }

@@ -32,10 +32,12 @@ class StopwatchWorker(
             // Each lapsFlow emission reposts notification 1, replacing the foreground one. The
             // worker stays here until the flow ends or the work is cancelled.
             stopwatchManager.lapsFlow.collectLatest {
-                stopwatchNotificationHelper.notificationManager.notify(
-                    1,
-                    stopwatchNotificationHelper.notificationBuilder().build()
-                )
+                if (!it.isReset) {
+                    val laps = stopwatchManager.laps.value as List<*>?
+                    stopwatchNotificationHelper.updateNotification(
+                        laps?.lastIndex ?: -1, "${it.hours}:${it.minutes}:${it.seconds}", it.isRunning
+                    )
+                }
             }
             Result.success()
         } catch (e: CancellationException) {
