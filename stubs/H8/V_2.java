@@ -46,8 +46,7 @@ public final class V_2<T> implements MutableStateFlow<T> {
     }
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object emit(T value, Continuation continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
 

@@ -17,11 +17,11 @@ class StopwatchViewModel @Inject constructor(@JvmField val stopwatchManager: Sto
 
     /** The latest StopwatchState. */
     @JvmField
-    val elapsedTime = T_2()
+    val elapsedTime = T_2<Any?>()
 
     /** The lap list, newest first. */
     @JvmField
-    val laps: T_2 = stopwatchManager.laps
+    val laps: T_2<Any?> = stopwatchManager.laps
 
     // The view model's own main-thread scope (the viewModelScope extension isn't on this build's Kotlin path).
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

@@ -11,12 +11,10 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
-import androidx.core.net.toUri
 import androidx.media3.common.AudioAttributes as MediaAudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import app.measurement.NullChecks
 import com.example.alarmclock.R
 import playback.AlarmPlayerListener
 
@@ -25,7 +23,7 @@ class AlarmPlayer(private val context: Context) {
      * Resolves the bundled raw ringtone inside this app's package.
      */
     private val defaultUri =
-        "android.resource://${context.packageName}/${R.raw.ultra_ringer}".toUri()
+        Uri.parse("android.resource://${context.packageName}/${R.raw.ultra_ringer}")
     private var player: ExoPlayer? = null
     private var vibrator: Vibrator? = null
 
@@ -50,7 +48,7 @@ class AlarmPlayer(private val context: Context) {
             )
             addListener(AlarmPlayerListener(this@AlarmPlayer, this))
             // Volume arrives as a percentage, e.g. 80 becomes 0.8 before conversion.
-            this.volume = NullChecks.toPlayerVolume(volume / 100f)
+            this.volume = (volume / 100f).coerceIn(0f, 1f)
             Log.e("TAG", "preparesasa: ${this.volume}")
             // Playback starts as soon as prepare() finishes, without a separate play() call.
             playWhenReady = true

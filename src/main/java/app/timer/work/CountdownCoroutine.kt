@@ -1,9 +1,11 @@
 package app.timer.work
 
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.workDataOf
-import app.measurement.NullChecks
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import com.example.alarmclock.timer.helper.TimerCompletedWorker
 
 /**
@@ -14,7 +16,7 @@ suspend fun CountdownCoroutine(timerState: TimerJobState) {
     val manager = timerState.manager
     // Tick down once per second until remainingMillis hits zero
     while (timerState.remainingMillis > 0) {
-        NullChecks.delay(1000L)
+        delay(1000L)
         timerState.remainingMillis -= 1000L
         // Fraction left, e.g. 30000 ms of 60000 ms gives 0.5.
         val progress = timerState.remainingMillis.toFloat() / (manager.elapsedMillis.value as Number).toFloat()
@@ -24,16 +26,22 @@ suspend fun CountdownCoroutine(timerState: TimerJobState) {
         manager.volume.value = progress
     }
     val tempGroupId = timerState.tickMillis
-    val input = workDataOf("timer_id" to tempGroupId)
-    WorkManager.getInstance(manager.context.appContext).enqueue(
-        OneTimeWorkRequestBuilder<TimerCompletedWorker>()
+    val input = Data.Builder().putLong("timer_id", tempGroupId).build()
+    WorkManager.getInstance(manager.context.S).enqueue(
+        OneTimeWorkRequest.Builder(TimerCompletedWorker::class.java)
             .addTag("timerCompletedTag")
             .setInputData(input)
             .build()
     )
     manager.reset()
+    manager.isFinished.value = true
     // cancel() only acts at a suspension point, so the resets below still run.
     timerState.job?.cancel()
     timerState.remainingMillis = timerState.initialMillis
     timerState.stopped = true
+}
+
+/** The countdown as the block that TimerManager.start() launches. */
+class CountdownCoroutine(private val timerState: TimerJobState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CountdownCoroutine(timerState)
 }

@@ -1,6 +1,6 @@
 package app.timer.work;
 
-import E8.q0_2;
+import kotlinx.coroutines.Job;
 
 public final class TimerJobState {
     
@@ -10,7 +10,7 @@ public final class TimerJobState {
     
       public final long initialMillis;
     
-      public q0_2 job;
+      public Job job;
     
       public boolean stopped;
     

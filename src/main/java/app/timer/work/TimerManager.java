@@ -1,15 +1,22 @@
 package app.timer.work;
 
-import C5.B_2;
-
-import E8.U_2;
-import E8.j0_2;
-
 import H8.V_2;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import app.alarm.schedule.ScheduleTransform;
+import app.timer.repo.CombineFlow;
 
 import com.example.alarmclock.timer.helper.TimerRunningWorker;
 
-import h2.M_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+import work.OneTimeRequestBuilder;
+import work.RequestBuilder;
+
+import workmanager.WorkScheduler;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +43,9 @@ public final class TimerManager {
 
     public final V_2 isFirstStart = new V_2(true);
 
+    /** Set when the countdown reaches zero; cleared by start() and a reset from the screen. */
+    public final V_2 isFinished = new V_2(false);
+
     public final w_2 state;
 
     public TimerJobState runState;
@@ -45,7 +55,7 @@ public final class TimerManager {
     ) {
         this.context = context;
 
-        final H8.h_2[] array = new H8.h_2[]{
+        final Flow[] array = new Flow[]{
            this.elapsedMillis,
            this.formattedTime,
            this.hoursInput,
@@ -53,10 +63,11 @@ public final class TimerManager {
            this.secondsInput,
            this.volume,
            this.isRunning,
-           this.isFirstStart
+           this.isFirstStart,
+           this.isFinished
         };
 
-        final m2.l_2 combined = new m2.l_2(array, 1);
+        final CombineFlow combined = new CombineFlow(array, 1, new ScheduleTransform(null));
 
         this.state = new w_2(combined, 7);
     }
@@ -85,12 +96,12 @@ public final class TimerManager {
      * start() launches afresh.
      */
     public final void reset() {
-        j0_2 job;
+        Job job;
         final TimerJobState timerState = runState;
         if (timerState != null) {
             job = timerState.job;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             timerState.remainingMillis = timerState.initialMillis;
             timerState.stopped = true;
@@ -104,9 +115,12 @@ public final class TimerManager {
 
         volume.d(0f);
         isFirstStart.d(Boolean.TRUE);
+        isFinished.d(Boolean.FALSE);
 
         // Cancels all work under the same tag that start() uses when it enqueues.
-        B_2.z(context.S).s("timerRunningTag");
+        WorkScheduler.getInstance(context.S).cancelAllWorkByTag("timerRunningTag");
+        // The running worker returns at once, so its own cancel branch never removes notification 6.
+        NotificationManagerCompat.from(context.S).cancel(6);
     }
 
     public final void start(
@@ -116,7 +130,7 @@ public final class TimerManager {
         // running leaves the current job in place.
         if (timerState != null && timerState.stopped) {
             timerState.job = z5.U_2.J(
-               U_2.S,
+               GlobalScope.INSTANCE,
                null,
                null,
                new CountdownCoroutine(
@@ -129,6 +143,7 @@ public final class TimerManager {
 
         // Set even when runState is null, so no job may be running.
         isRunning.d(Boolean.TRUE);
+        isFinished.d(Boolean.FALSE);
 
         final V_2 isFirstStart = this.isFirstStart;
 
@@ -137,12 +152,12 @@ public final class TimerManager {
             // Volume becomes 1 only here and returns to 0 on reset.
             volume.d(1f);
 
-            final M_2 addTag = new h2.B_2(
+            final RequestBuilder addTag = new OneTimeRequestBuilder(
                TimerRunningWorker.class
             );
-            addTag.c.add("timerRunningTag");
+            addTag.tags.add("timerRunningTag");
 
-            B_2.z(context.S).c(addTag.a());
+            WorkScheduler.getInstance(context.S).enqueue(addTag.build());
 
             isFirstStart.d(Boolean.FALSE);
         }

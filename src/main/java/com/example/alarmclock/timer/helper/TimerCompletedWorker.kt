@@ -11,7 +11,6 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.timer.repo.TimerDataSource
-import app.timer.repo.TimerRepository
 import app.timer.view.RingtoneType
 import app.timer.work.AlarmPlayer
 import app.timer.work.TimerManager
@@ -36,17 +35,16 @@ class TimerCompletedWorker(
             val id = inputData.getLong("timer_id", -1L)
             if (id == -1L) return Result.failure()
 
-            val timer = (timerRepository as TimerRepository).loadTimer(id.toInt())
+            val timer = timerRepository.loadTimer(id.toInt())
             // With no stored timer, nothing plays, but the notification is still shown.
             timer?.let {
-                // Without a volume mode, 1f is passed as the volume.
-                val volumePercent = it.volumeMode?.percent ?: 1f
+                val volumePercent = it.timerVolumeMode.volume.toFloat()
 
                 // Only the custom and system sound types give a URI. Any other type, or a null
                 // sound string, plays nothing.
-                val ringtoneUri = when (it.ringtoneType) {
-                    RingtoneType.CUSTOM_SOUND -> it.customSound?.let { s -> Uri.parse(s) }
-                    RingtoneType.SYSTEM_SOUND -> it.systemSound?.let { s -> Uri.parse(s) }
+                val ringtoneUri = when (it.ringtone) {
+                    RingtoneType.CUSTOM_SOUND -> it.customRingtoneUriString?.let { s -> Uri.parse(s) }
+                    RingtoneType.SYSTEM_SOUND -> it.systemRingtoneUriString?.let { s -> Uri.parse(s) }
                     else -> null
                 }
 
@@ -56,7 +54,8 @@ class TimerCompletedWorker(
                 savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
                 if (ringtoneUri != null) {
                     withContext(Dispatchers.Main) {
-                        mediaPlayerHelper.play(ringtoneUri, volumePercent, it)
+                        mediaPlayerHelper.startRinging(ringtoneUri, volumePercent)
+                        mediaPlayerHelper.vibrate(it.vibrate)
                     }
                 }
 
@@ -71,7 +70,7 @@ class TimerCompletedWorker(
             setForeground(info)
             // The empty collector only suspends. It keeps the foreground work alive until
             // stateFlow ends or the work is cancelled.
-            timerManager.stateFlow.collectLatest { }
+            timerManager.state.collectLatest { }
             return Result.success()
         } catch (e: CancellationException) {
             mediaPlayerHelper.stop()

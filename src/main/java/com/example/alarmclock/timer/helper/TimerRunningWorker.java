@@ -6,15 +6,12 @@ import app.timer.work.TimerNotificationHelper;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
-
-import h2.u_2;
-import h2.w_2;
-import h2.x_2;
 
 import java.util.concurrent.CancellationException;
 
-import m8.g_2;
+import kotlin.coroutines.Continuation;
 
 import z5.F_2;
 
@@ -38,18 +35,18 @@ public final class TimerRunningWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object a(g_2 continuation) {
-        x_2 result;
+    public final Object doWork(Continuation<? super Result> continuation) {
+        Result result;
         // Kotlin coroutine cancellation arrives as a java.util.concurrent.CancellationException,
         // which is caught here.
         try {
-            notificationHelper.createRunningNotification().b();
-            result = new w_2();
+            notificationHelper.createRunningNotification();
+            result = Result.success();
         } catch (CancellationException e) {
             // On cancellation, the notification posted with a null tag and id 6 is removed before
             // the other result is returned.
-            notificationHelper.notificationManager.b.cancel(null, 6);
-            result = new u_2();
+            notificationHelper.notificationManager.cancel(6);
+            result = Result.failure();
         }
         return result;
     }

@@ -1,0 +1,3 @@
+package app.timer.view
+
+enum class TimerStatus { Running, Done, Idle }
