@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class V_2<T> implements MutableStateFlow<T> {
+public class V_2<T> implements MutableStateFlow<T> {
     public final MutableStateFlow<T> flow;
 
     public V_2(T initialValue) {
