@@ -14,7 +14,7 @@ import factory.WorkerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.WorkerHandle;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds either worker from one class: workerType 0 gives the stopwatch worker and 1 gives the
@@ -46,7 +46,7 @@ public final class AppWorkerFactory implements WorkerProvider {
     }
 
     @Override
-    public final WorkerHandle createWorker(final Context context,final WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(final Context context,final WorkerParameters workerParameters) {
         final int workerType = this.workerType;
         final Object second = this.second;
         final Object first = this.first;

@@ -9,7 +9,7 @@ import app.timer.repo.TimerDataSource;
 
 import com.example.alarmclock.timer.helper.TimerCompletedWorker;
 
-import h2.y_2;
+import androidx.work.ListenableWorker;
 
 import z5.F_2;
 
@@ -39,7 +39,7 @@ public final class TimerCompletedWorkerFactory implements W2.a_2 {
     }
 
     @Override
-    public final y_2 a(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker a(Context context, WorkerParameters workerParameters) {
         F_2.k(context, "appContext");
         F_2.k(workerParameters, "params");
         // A new worker is built on each call, while the dependencies passed in stay shared.
