@@ -1,4 +1,4 @@
-// Stands for androidx.room.RoomSQLiteQuery (shrunk name O1.G_2): a = acquire, z = bindLong, h = release.
+// Stands for androidx.room.RoomSQLiteQuery (shrunk name O1.G_2): a = acquire, z = bindLong, h = release; bindString as named.
 package O1;
 
 import androidx.room.RoomSQLiteQuery;
@@ -18,6 +18,10 @@ public final class G_2 implements SupportSQLiteQuery {
 
     public void z(int index, long value) {
         query.bindLong(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        query.bindString(index, value);
     }
 
     public void h() {
