@@ -1,12 +1,5 @@
 package com.example.alarmclock;
 
-import notifications.AudioAttributesBuilder;
-import notifications.BigTextStyle;
-import notifications.NotificationBuilder;
-import notifications.NotificationHelper;
-import notifications.NotifyManager;
-
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,31 +7,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.BaseBundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.example.alarmclock.main.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import work.WorkRequest;
-import work.WorkRequestBuilder;
-
-import support.WorkContinuation;
-import support.WorkManagerImpl;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Date;
-import java.util.List;
+import java.util.Map;
 
-import messaging.RemoteMessage;
-
-import collection.ArrayMap;
-import collection.Map;
-
-import runtime.Intrinsics;
-import runtime.ListHelper;
-
-import app.di.AdHelper;
-
-import startup.WorkManagerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single message can carry both a data payload and a notification payload. In that case it both
@@ -47,53 +29,27 @@ import startup.WorkManagerHolder;
 public final class AdsManager$MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void c(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // Collects the string extras that are not reserved keys as the message data.
-        if (remoteMessage.data == null) {
-            // The extracted data is stored back on the message, so it is built only once per
-            // message.
-            ArrayMap arrayMap = new ArrayMap(0);
-            BaseBundle bundle = remoteMessage.bundle;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                // Extras that are not Strings are dropped.
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    // Keys with a google. or gcm. prefix, plus from, message_type and
-                    // collapse_key, are kept out of the data map.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        arrayMap.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.data = arrayMap;
-        }
-        Map map = remoteMessage.data;
+        // The message data: the string extras that are not reserved keys.
+        Map<String, String> map = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(map, "getData(...)");
         // A message with no data payload enqueues no work.
         if (!map.isEmpty()) {
-            WorkRequest workRequest = (WorkRequest) new WorkRequestBuilder(AdsManager$MyWorker.class).build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(AdsManager$MyWorker.class).build();
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            WorkManagerImpl workManager = WorkManagerHolder.getInstance(applicationContext);
-            List requests = ListHelper.listOf(workRequest);
-            // An empty list throws before any enqueue.
-            if (requests.isEmpty()) {
-                throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
-            }
-            new WorkContinuation(workManager, requests).enqueue();
+            WorkManager.getInstance(applicationContext).enqueue(workRequest);
         }
 
         if (remoteMessage.getNotification() != null) {
 
             // The title comes from the first lookup and the body from the second, and each lookup
             // is null-checked separately.
-            com.facebook.f_2 notification = remoteMessage.getNotification();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
             Intrinsics.checkNotNull(notification);
 
-            com.facebook.f_2 notification2 = remoteMessage.getNotification();
+            RemoteMessage.Notification notification2 = remoteMessage.getNotification();
             Intrinsics.checkNotNull(notification2);
 
             Intent intent = new Intent(this, SplashActivity.class);
@@ -105,30 +61,15 @@ public final class AdsManager$MyFirebaseMessagingService extends FirebaseMessagi
             // FLAG_IMMUTABLE stops other apps from filling in the intent.
             PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fcm_default_channel");
-            String string = getString(R.string.default_notification_channel_name);
-            notificationBuilder.notification.tickerText = NotificationBuilder.clip(string);
-            Notification built = notificationBuilder.notification;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "fcm_default_channel");
+            String body = notification2.getBody();
+            notificationBuilder.setTicker(getString(R.string.default_notification_channel_name))
+                    .setContentTitle(notification.getTitle())
+                    .setContentText(body)
+                    .setContentIntent(activity)
+                    .setSound(defaultUri)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(body));
             long time = 0L;
-            // This 0 is overwritten at the timed step below.
-            built.when = 0L;
-            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-            notificationBuilder.contentTitle = NotificationBuilder.clip(notification.a);
-            String body = notification2.b;
-            notificationBuilder.contentText = NotificationBuilder.clip(body);
-            notificationBuilder.contentIntent = activity;
-            Notification withSound = notificationBuilder.notification;
-            withSound.sound = defaultUri;
-            withSound.audioStreamType = Notification.STREAM_DEFAULT;
-            AudioAttributesBuilder audioAttributesBuilder = AudioAttributesBuilder.create();
-            audioAttributesBuilder = AudioAttributesBuilder.setContentType(audioAttributesBuilder, android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION);
-            audioAttributesBuilder = AudioAttributesBuilder.setUsage(audioAttributesBuilder, 5);
-            android.media.AudioAttributes audioAttributes = AudioAttributesBuilder.build(audioAttributesBuilder);
-            withSound.audioAttributes = audioAttributes;
-            BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigText = NotificationBuilder.clip(body);
-            notificationBuilder.setStyle(bigTextStyle);
-            int startCount = AdHelper.startCount;
             // The current time is turned into text and parsed back. If parsing fails, time stays 0
             // and becomes the notification's when.
             String timeStampText = String.valueOf(System.currentTimeMillis());
@@ -137,22 +78,21 @@ public final class AdsManager$MyFirebaseMessagingService extends FirebaseMessagi
                 time = new Date(Long.parseLong(timeStampText)).getTime();
             } catch (Exception e) {
             }
-            Notification timed = notificationBuilder.notification;
-            timed.when = time;
-            timed.icon = R.drawable.ic_clock;
-            notificationBuilder.priority = 0;
-            NotifyManager notifyManager = new NotifyManager(this);
+            notificationBuilder.setWhen(time)
+                    .setSmallIcon(R.drawable.ic_clock)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            NotificationManagerCompat notifyManager = NotificationManagerCompat.from(this);
             // The channel id matches the one given to the builder, so the notification is posted
             // to this channel.
             NotificationChannel notificationChannel = new NotificationChannel("fcm_default_channel", getString(R.string.default_notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
-            NotificationHelper.create(notifyManager.manager, notificationChannel);
+            notifyManager.createNotificationChannel(notificationChannel);
             // Every message uses id 0, so a new post replaces the one shown before.
             notifyManager.notify(0, notificationBuilder.build());
         }
     }
 
     @Override
-    public final void d(String str) {
+    public final void onNewToken(String str) {
         // The new token is only null-checked and is not stored anywhere.
         Intrinsics.checkNotNullParameter(str, "token");
     }
