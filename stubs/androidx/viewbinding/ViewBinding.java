@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBinding (androidx.viewbinding:viewbinding, not served).
+// androidx.viewbinding.ViewBinding (library not served): the root view of a layout's binding.
 package androidx.viewbinding;
 
 import android.view.View;
