@@ -1,5 +1,7 @@
-// Stands for androidx.work.Configuration.Provider (under the name h2.b_2): the Application hands WorkManager its configuration.
+// Stands for androidx.work.Configuration.Provider (shrunk name h2.b_2): the application hands WorkManager its configuration.
 package h2;
 
-public interface b_2 extends androidx.work.Configuration.Provider {
+import androidx.work.Configuration;
+
+public interface b_2 extends Configuration.Provider {
 }
