@@ -2,7 +2,7 @@ package app.wheel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

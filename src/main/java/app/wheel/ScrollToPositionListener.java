@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollToPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WheelRecyclerView wheel;
