@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
-import androidx.work.Configuration;
+import com.example.alarmclock.TestWorkManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -34,7 +34,7 @@ public class TimerManagerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        TestWorkManager.init(context);
     }
 
     /** 1 min 30 s shows as the code formats it. */
@@ -47,7 +47,7 @@ public class TimerManagerTest {
     /** A 2 s countdown ticks to zero, then enqueues the completed worker for its timer and shows the finished state. */
     @Test
     public void countdownCompletes() throws Exception {
-        TimerManager manager = new TimerManager(new f8.a_2(context));
+        TimerManager manager = new TimerManager(new f8.a_2(context, 5));
         manager.elapsedMillis.d(2000L);
         TimerJobState job = new TimerJobState(manager, 5L, 2000L);
         manager.runState = job;

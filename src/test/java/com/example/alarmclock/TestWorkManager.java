@@ -1,0 +1,23 @@
+package com.example.alarmclock;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+/** A fresh WorkManager with an in-memory database for each test, running its work at once. */
+public final class TestWorkManager {
+    private TestWorkManager() {
+    }
+
+    public static void init(Context context) {
+        Configuration configuration = new Configuration.Builder()
+                .setExecutor(Runnable::run)
+                .setTaskExecutor(Runnable::run)
+                .build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(
+                context, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+}
