@@ -3,7 +3,7 @@ package app.alarm2
 import android.content.Context
 import android.content.Intent
 import app.alarm.entity.ReminderEntity
-import app.medication.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl as MedicationRepository
 import reminder.CustomVolumeMode
 import com.example.alarmclock.callerscreen.receiver.reminderNotificationReceiver
 import java.util.Date
@@ -30,7 +30,7 @@ class AlarmScheduleJob(
                 is CustomVolumeMode -> volumeMode.volumePercentage
                 else -> 0
             },
-            vibration = owner.reminderState.value.vibration)
+            owner.reminderState.value.vibration)
         val writeResult = (owner.medicationDataSource as MedicationRepository).writeReminderForSchedule(reminder)
         // A positive write result becomes the id. Zero or a negative result keeps the existing
         // alarmId.

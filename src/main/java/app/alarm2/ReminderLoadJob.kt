@@ -1,6 +1,6 @@
 package app.alarm2
 
-import app.medication.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl as MedicationRepository
 
 class ReminderLoadJob(
     private val owner: AlarmScope,
