@@ -3,6 +3,7 @@ package app.reminder2;
 import app.reminder.jobs.ReminderType;
 
 import reminder.CustomVolumeMode;
+import reminder.Reminder;
 import reminder.RingtoneType;
 import reminder.VolumeMode;
 
@@ -26,7 +27,7 @@ public final class ReminderFlowState {
     public final boolean isEditingExistingReminder;
     public final Date startDate;
     public final ReminderType type;
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final Date reminderTime;
     public final RingtoneType ringtone;
     public final String customRingtoneUriString;

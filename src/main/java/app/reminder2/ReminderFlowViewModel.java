@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import data.MedicationDataSource;
+import app.reminderdata.ReminderRepository;
 
 import app.reminder.jobs.ReminderType;
 
@@ -26,14 +26,14 @@ import z5.U_2;
 public final class ReminderFlowViewModel extends v0_2 {
     public final Context context;
     public long reminderTimeMillis;
-    public final MedicationDataSource repository;
+    public final ReminderRepository repository;
     public final ReminderAlarmScheduler notificationService;
-    public final S_2 state;
-    public final V_2 mutableState;
-    public final S_2 reminders;
-    public final V_2 mutableReminders;
+    public final S_2<ReminderFlowState> state;
+    public final V_2<ReminderFlowState> mutableState;
+    public final S_2<java.util.List<reminder.Reminder>> reminders;
+    public final V_2<java.util.List<reminder.Reminder>> mutableReminders;
 
-    public ReminderFlowViewModel(Context context, MedicationDataSource medicationDataSource, ReminderAlarmScheduler reminderAlarmScheduler) {
+    public ReminderFlowViewModel(Context context, ReminderRepository medicationDataSource, ReminderAlarmScheduler reminderAlarmScheduler) {
         F_2.k(medicationDataSource, "repository");
         F_2.k(reminderAlarmScheduler, "medicationNotificationService");
         this.context = context;

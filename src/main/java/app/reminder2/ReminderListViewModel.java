@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import data.MedicationDataSource;
+import app.reminderdata.ReminderRepository;
 
 import app.reminder.scheduler.ReminderAlarmScheduler;
 
@@ -17,13 +17,13 @@ import z5.F_2;
 import z5.U_2;
 
 public final class ReminderListViewModel extends v0_2 {
-    public final S_2 state;
-    public final MedicationDataSource repository;
+    public final S_2<ReminderFlowState> state;
+    public final ReminderRepository repository;
     public final ReminderAlarmScheduler notificationService;
-    public final V_2 mutableState;
+    public final V_2<ReminderFlowState> mutableState;
     public final T_2 events;
 
-    public ReminderListViewModel(Context context, MedicationDataSource medicationDataSource, ReminderAlarmScheduler reminderAlarmScheduler) {
+    public ReminderListViewModel(Context context, ReminderRepository medicationDataSource, ReminderAlarmScheduler reminderAlarmScheduler) {
         F_2.k(medicationDataSource, "repository");
         F_2.k(reminderAlarmScheduler, "medicationNotificationService");
         this.repository = medicationDataSource;
