@@ -1,13 +1,16 @@
 package app.reminder2
 
-import repository.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteReminderCoroutine(
     private val owner: ReminderFlowViewModel,
     private val reminderId: Long,
-) {
-    suspend fun invokeSuspend() {
-        (owner.repository as MedicationRepository).deleteReminder(reminderId)
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (owner.repository as ReminderRepositoryImpl).deleteReminder(reminderId)
         owner.notificationService.cancelReminder(reminderId)
 
         val current = owner.mutableState.value

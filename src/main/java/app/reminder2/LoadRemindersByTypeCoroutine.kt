@@ -1,18 +1,21 @@
 package app.reminder2
 
-import repository.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl
 import repository.RemindersCollector
 import app.alarm3.ReminderQueryTask
 import app.db.coroutines.RoomCoroutines
 import app.db.coroutines.RoomStatement
 import app.store.UiUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadRemindersByTypeCoroutine(
     private val owner: ReminderFlowViewModel,
     private val reminderType: String,
-) {
-    suspend fun invokeSuspend() {
-        val repository = owner.repository as MedicationRepository
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = owner.repository as ReminderRepositoryImpl
         // Loads only reminders of the given type that are neither taken nor notifications. The
         // single placeholder is bound to reminderType, so the type is never spliced into the SQL
         // text.

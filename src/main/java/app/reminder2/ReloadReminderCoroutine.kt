@@ -1,18 +1,21 @@
 package app.reminder2
 
-import repository.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReloadReminderCoroutine(
     private val owner: ReminderFlowViewModel,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The lookup key is owner.reminderTimeMillis, the same value SaveReminderCoroutine writes as
      * the entity id. With no match, nothing changes. A match overwrites the editable fields and
      * keeps every other state field.
      */
-    suspend fun invokeSuspend() {
-        (owner.repository as MedicationRepository).getReminderById(owner.reminderTimeMillis)?.let { reminder ->
-            val state = owner.state.flow.value
+    override suspend fun invoke(scope: CoroutineScope) {
+        (owner.repository as ReminderRepositoryImpl).getReminderById(owner.reminderTimeMillis)?.let { reminder ->
+            val state = owner.state.value
             owner.mutableState.value =
                 state.copy(
                     name = reminder.name,

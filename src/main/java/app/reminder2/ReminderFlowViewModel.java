@@ -13,7 +13,7 @@ import android.content.Context;
 import android.media.RingtoneManager;
 
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -23,7 +23,7 @@ import k8.q_2;
 import z5.F_2;
 import z5.U_2;
 
-public final class ReminderFlowViewModel extends v0_2 {
+public final class ReminderFlowViewModel extends ViewModel {
     public final Context context;
     public long reminderTimeMillis;
     public final ReminderRepository repository;

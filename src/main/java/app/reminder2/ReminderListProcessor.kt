@@ -1,6 +1,6 @@
 package app.reminder2
 
-import repository.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl
 import sorting.ReminderComparator
 import app.alarm3.ReminderFlagUpdateTask
 import app.db.coroutines.RoomCoroutines
@@ -41,9 +41,9 @@ class ReminderListProcessor(
         // Memento-urile deja trecute sunt marcate ca efectuate
         for (reminder in past) {
             RoomCoroutines.execute(
-                db = (owner.repository as MedicationRepository).dao.database,
+                db = (owner.repository as ReminderRepositoryImpl).dao.database,
                 task = ReminderFlagUpdateTask(
-                        (owner.repository as MedicationRepository).dao,
+                        (owner.repository as ReminderRepositoryImpl).dao,
                         true,
                         reminder.id
                     )

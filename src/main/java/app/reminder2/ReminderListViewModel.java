@@ -11,12 +11,12 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import z5.F_2;
 import z5.U_2;
 
-public final class ReminderListViewModel extends v0_2 {
+public final class ReminderListViewModel extends ViewModel {
     public final S_2<ReminderFlowState> state;
     public final ReminderRepository repository;
     public final ReminderAlarmScheduler notificationService;

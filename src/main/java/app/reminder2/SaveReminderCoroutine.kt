@@ -1,18 +1,22 @@
 package app.reminder2
 
-import repository.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl
 import android.util.Log
+import com.example.alarmclock.R
 import app.alarm.entity.ReminderEntity
 import app.alarm3.ReminderWriteTask
 import app.db.coroutines.RoomCoroutines
 import app.reminder.jobs.ReminderType
 import java.util.Date
 import reminder.CustomVolumeMode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaveReminderCoroutine(
     private val owner: ReminderFlowViewModel,
-) {
-    suspend fun invokeSuspend() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val reminderState = owner.mutableState.value
 
         val type = reminderState.type
@@ -43,34 +47,33 @@ class SaveReminderCoroutine(
         // reminder up by that same value.
         val entity =
             ReminderEntity(
-                id = reminderTimeMillis,
-                name = reminderName,
-                startDate = startDate,
-                reminderTaken = reminderState.reminderTaken,
-                isNotification = false,
-                reminderTime = reminderTime,
-                type = reminderState.type,
-                ringtone = reminderState.ringtone.name,
-                customRingtoneUriString = reminderState.customRingtoneUriString,
-                systemRingtoneUriString = reminderState.systemRingtoneUriString,
-                titleRepeatMode = reminderState.titleReminder,
-                customVolume =
+                reminderTimeMillis,
+                reminderName,
+                startDate,
+                reminderState.reminderTaken,
+                false,
+                reminderTime,
+                reminderState.type,
+                reminderState.ringtone.name,
+                reminderState.customRingtoneUriString,
+                reminderState.systemRingtoneUriString,
+                reminderState.titleReminder,
                     if (reminderState.reminderVolumeMode is CustomVolumeMode) {
                         // Only CustomVolumeMode carries a percentage. Any other mode stores 0.
-                        reminderState.reminderVolumeMode.volumePercentage
+                        (reminderState.reminderVolumeMode as CustomVolumeMode).volumePercentage
                     } else {
                         0
                     },
-                vibration = reminderState.vibration,
+                reminderState.vibration,
             )
 
         // A write result of zero or less falls back to reminderTimeMillis, so the alarm calls
         // below never receive a non-positive result.
         val generatedId =
             RoomCoroutines.execute(
-                db = (owner.repository as MedicationRepository).dao.database,
+                db = (owner.repository as ReminderRepositoryImpl).dao.database,
                 task = ReminderWriteTask(
-                    (owner.repository as MedicationRepository).dao,
+                    (owner.repository as ReminderRepositoryImpl).dao,
                     entity,
                     1
                 ),
