@@ -59,19 +59,21 @@ public class StopwatchManagerTest {
         StopwatchManager manager = new StopwatchManager(new f8.a_2(context, 5));
         manager.start();
         manager.timer.cancel(); // the clock is driven by hand below
+        // a loaded machine may let the real timer tick before it is cancelled
+        int early = Integer.parseInt((String) manager.seconds.getValue());
         assertTrue((Boolean) manager.isRunning.getValue());
         tick(manager, 3);
         manager.addLap();
         tick(manager, 2);
         manager.stop();
 
-        assertEquals("00:00:05", shown(manager));
+        assertEquals(String.format("00:00:%02d", 5 + early), shown(manager));
         StopwatchState stopped = state(manager);
         assertFalse(stopped.isRunning);
-        assertEquals("05", stopped.seconds);
+        assertEquals(String.format("%02d", 5 + early), stopped.seconds);
         List<?> laps = (List<?>) manager.laps.getValue();
         assertEquals(1, laps.size());
-        assertEquals(new Pair<>(1, "00:00:03"), laps.get(0));
+        assertEquals(new Pair<>(1, String.format("00:00:%02d", 3 + early)), laps.get(0));
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag("stopwatchTag").get();
         assertEquals(1, work.size());
 

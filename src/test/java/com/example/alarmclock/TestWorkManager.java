@@ -7,7 +7,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-/** A fresh WorkManager with an in-memory database for each test, running its work at once. */
+/** A fresh WorkManager with an in-memory database for each test, its workers run on the calling thread. */
 public final class TestWorkManager {
     private TestWorkManager() {
     }
@@ -15,7 +15,6 @@ public final class TestWorkManager {
     public static void init(Context context) {
         Configuration configuration = new Configuration.Builder()
                 .setExecutor(Runnable::run)
-                .setTaskExecutor(Runnable::run)
                 .build();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(
                 context, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
