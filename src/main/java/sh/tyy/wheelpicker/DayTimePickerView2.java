@@ -30,6 +30,8 @@ import k8.k_2;
 
 import sh.tyy.wheelpicker.core.TextWheelPickerView;
 
+import com.example.alarmclock.R;
+
 import z8.c_2;
 
 /**
