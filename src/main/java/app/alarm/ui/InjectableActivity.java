@@ -2,7 +2,12 @@ package app.alarm.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.alarm.data.QrAlarmManager;
 import app.alarm2.CallerScreenComponent;
@@ -46,7 +51,7 @@ import timer.ui.TimerMainComponent;
 
 // Shared injection base for the app's activities; variant tells which activity a subclass is.
 public abstract class InjectableActivity extends BaseActivity
-    implements g8.b_2 {
+    implements GeneratedComponentManager<Object> {
 
     /**
      * variant is fixed in the constructor and picks the branch in every switch below. In inject, 0
@@ -56,17 +61,17 @@ public abstract class InjectableActivity extends BaseActivity
     public final int variant;
 
     @Override
-    public final y0_2 d() {
-        return z5.F_2.x(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
-     * holder is null until onCreate, and it stays null unless the Application implements g8.b_2.
+     * holder is null until onCreate, and it stays null unless the Application implements GeneratedComponentManager.
      */
-    public e8.i_2 holder;
+    public SavedStateHandleHolder holder;
     /**
      * The field is volatile because getComponent reads it without holding lock.
      */
-    public volatile e8.b_2 component;
+    public volatile ActivityComponentManager component;
     /**
      * Guards only the creation of component. inject and the lifecycle methods do not take it.
      */
@@ -87,127 +92,127 @@ public abstract class InjectableActivity extends BaseActivity
         switch (variant) {
             case 1:
                 injected = false;
-                i(new j.l_2(this, 2));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 2:
                 injected = false;
-                i(new j.l_2(this, 3));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 3:
                 injected = false;
-                i(new j.l_2(this, 4));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 4:
                 injected = false;
-                i(new j.l_2(this, 5));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 5:
                 injected = false;
-                i(new j.l_2(this, 6));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 6:
                 injected = false;
-                i(new j.l_2(this, 7));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 7:
                 injected = false;
-                i(new j.l_2(this, 8));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 8:
                 injected = false;
-                i(new j.l_2(this, 9));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 9:
                 injected = false;
-                i(new j.l_2(this, 10));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 10:
                 injected = false;
-                i(new j.l_2(this, 11));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 11:
                 injected = false;
-                i(new j.l_2(this, 12));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 12:
                 injected = false;
-                i(new j.l_2(this, 13));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 13:
                 injected = false;
-                i(new j.l_2(this, 14));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 14:
                 injected = false;
-                i(new j.l_2(this, 15));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 15:
                 injected = false;
-                i(new j.l_2(this, 16));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 16:
                 injected = false;
-                i(new j.l_2(this, 17));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 17:
                 injected = false;
-                i(new j.l_2(this, 18));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 18:
                 injected = false;
-                i(new j.l_2(this, 19));
+                addOnContextAvailableListener(context -> inject());
                 break;
             default:
                 injected = false;
-                i(new j.l_2(this, 1));
+                addOnContextAvailableListener(context -> inject());
                 break;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // All branches make the same call, so the result does not depend on variant. The first
         // call builds the component if getComponent has not yet run. inject and anything else
-        // calling b() before onCreate therefore trigger creation early.
+        // calling generatedComponent() before onCreate therefore trigger creation early.
         switch (variant) {
             case 0:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 1:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 2:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 3:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 4:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 5:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 6:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 7:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 8:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 9:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 10:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 11:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 12:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 13:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 14:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 15:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 16:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             case 17:
-                return getComponent().b();
+                return getComponent().generatedComponent();
             default:
-                return getComponent().b();
+                return getComponent().generatedComponent();
         }
     }
 
@@ -220,177 +225,177 @@ public abstract class InjectableActivity extends BaseActivity
         switch (variant) {
             case 0:
                 super.onCreate(SC);
-                // holder is assigned only when the Application also implements g8.b_2. Otherwise
+                // holder is assigned only when the Application also implements GeneratedComponentManager. Otherwise
                 // it stays null for the life of the activity, and onDestroy relies on that null
                 // check.
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    // holder.a is replaced with e() only when holder.a() returns true. Otherwise
-                    // the value already in holder.a is left as it is.
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    // the holder takes the creation extras only when holder.isInvalid() is true. Otherwise
+                    // the extras already held are kept.
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 1:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 2:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 3:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 4:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 5:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 6:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 7:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 8:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 9:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 10:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 11:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 12:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 13:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 14:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 15:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 16:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 17:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             default:
                 super.onCreate(SC);
-                if (getApplication() instanceof g8.b_2) {
-                    holder = getComponent().c();
-                    if (holder.a()) {
-                        holder.a = e();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    holder = getComponent().getSavedStateHandleHolder();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -399,7 +404,7 @@ public abstract class InjectableActivity extends BaseActivity
 
     /**
      * Unlike onCreate, this method is not final. A subclass that overrides it must call super, or
-     * holder.a keeps whatever e() placed there after the activity is destroyed. The listed cases
+     * the holder keeps its creation extras after the activity is destroyed. The listed cases
      * 13 to 18 do exactly what the default does.
      */
     @Override
@@ -411,43 +416,43 @@ public abstract class InjectableActivity extends BaseActivity
                 // then never assigns it. It is also null if onCreate did not get past
                 // super.onCreate.
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 14:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 15:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 16:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 17:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             case 18:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
             default:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
                 break;
         }
@@ -457,48 +462,46 @@ public abstract class InjectableActivity extends BaseActivity
     public final void inject() {
         switch (variant) {
             case 0:
-                // The flag is set before the component is fetched. If b() or one of the casts
+                // The flag is set before the component is fetched. If generatedComponent() or one of the casts
                 // throws, a later call skips the branch instead of retrying. injected is a plain
                 // field read outside lock, so the run-once rule holds only for calls made on a
                 // single thread.
                 if (!injected) {
                     injected = true;
-                    AddAlarmComponent addAlarmComponent = (AddAlarmComponent) b();
+                    AddAlarmComponent addAlarmComponent = (AddAlarmComponent) generatedComponent();
                     AddAlarmActivity activity = (AddAlarmActivity) this;
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    AddBedTimeComponent addBedTimeComponent = (AddBedTimeComponent) b();
+                    AddBedTimeComponent addBedTimeComponent = (AddBedTimeComponent) generatedComponent();
                     AddBedTimeActivity activity = (AddBedTimeActivity) this;
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    AlarmComponent alarmComponent = (AlarmComponent) b();
+                    AlarmComponent alarmComponent = (AlarmComponent) generatedComponent();
                     AlarmActivity activity = (AlarmActivity) this;
                     // The component must be an ActivityComponentImpl to reach appComponent. Any
                     // other implementation of AlarmComponent fails this cast even when the first
                     // cast succeeded.
                     AppComponent appComponent = ((ActivityComponentImpl) alarmComponent).appComponent;
-                    appComponent.alarmDatabase();
-                    appComponent.alarmDao();
-                    activity.alarmRepository = appComponent.alarmRepository();
+                    activity.alarmListener = appComponent.alarmRescheduler();
                 }
                 break;
             case 3:
                 if (!injected) {
                     injected = true;
-                    AlarmFullScreenComponent alarmFullScreenComponent = (AlarmFullScreenComponent) b();
+                    AlarmFullScreenComponent alarmFullScreenComponent = (AlarmFullScreenComponent) generatedComponent();
                     AlarmFullScreen screen = (AlarmFullScreen) this;
                 }
                 break;
             case 4:
                 if (!injected) {
                     injected = true;
-                    BedtimeComponent bedtimeComponent = (BedtimeComponent) b();
+                    BedtimeComponent bedtimeComponent = (BedtimeComponent) generatedComponent();
                     BedtimeActivity activity = (BedtimeActivity) this;
                     // The cast to ActivityComponentImpl applies here too. A BedtimeComponent of
                     // any other type throws before the provider is reached.
@@ -508,7 +511,7 @@ public abstract class InjectableActivity extends BaseActivity
             case 5:
                 if (!injected) {
                     injected = true;
-                    RepeatAlarmComponent repeatAlarmComponent = (RepeatAlarmComponent) b();
+                    RepeatAlarmComponent repeatAlarmComponent = (RepeatAlarmComponent) generatedComponent();
                     RepeatAlarmActivity activity = (RepeatAlarmActivity) this;
                 }
                 break;
@@ -517,21 +520,21 @@ public abstract class InjectableActivity extends BaseActivity
                     injected = true;
                     // SoundActivity receives its repository through a static AppComponent method
                     // that takes the app component as its argument, not through an instance call.
-                    SoundComponent soundComponent = (SoundComponent) b();
+                    SoundComponent soundComponent = (SoundComponent) generatedComponent();
                     ((SoundActivity) this).soundRepository = AppComponent.soundRepository(((ActivityComponentImpl) soundComponent).appComponent);
                 }
                 break;
             case 7:
                 if (!injected) {
                     injected = true;
-                    CallerScreenComponent callerScreenComponent = (CallerScreenComponent) b();
+                    CallerScreenComponent callerScreenComponent = (CallerScreenComponent) generatedComponent();
                     MainCallerScreen screen = (MainCallerScreen) this;
                 }
                 break;
             case 8:
                 if (!injected) {
                     injected = true;
-                    MainComponent mainComponent = (MainComponent) b();
+                    MainComponent mainComponent = (MainComponent) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     // MainActivity uses the same app component path as the alarm screen but stores
                     // nothing on the activity.
@@ -544,21 +547,21 @@ public abstract class InjectableActivity extends BaseActivity
             case 9:
                 if (!injected) {
                     injected = true;
-                    AddEditReminderComponent addEditReminderComponent = (AddEditReminderComponent) b();
+                    AddEditReminderComponent addEditReminderComponent = (AddEditReminderComponent) generatedComponent();
                     AddEditReminderActivity activity = (AddEditReminderActivity) this;
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
-                    RemindTypeComponent remindTypeComponent = (RemindTypeComponent) b();
+                    RemindTypeComponent remindTypeComponent = (RemindTypeComponent) generatedComponent();
                     RemindTypeActivity activity = (RemindTypeActivity) this;
                 }
                 break;
             case 11:
                 if (!injected) {
                     injected = true;
-                    ReminderComponent reminderComponent = (ReminderComponent) b();
+                    ReminderComponent reminderComponent = (ReminderComponent) generatedComponent();
                     ReminderActivity activity = (ReminderActivity) this;
                     // As with the other app component lookups, this branch assumes the
                     // ReminderComponent is an ActivityComponentImpl.
@@ -568,7 +571,7 @@ public abstract class InjectableActivity extends BaseActivity
             case 12:
                 if (!injected) {
                     injected = true;
-                    ReminderFullScreenComponent reminderFullScreenComponent = (ReminderFullScreenComponent) b();
+                    ReminderFullScreenComponent reminderFullScreenComponent = (ReminderFullScreenComponent) generatedComponent();
                     ReminderFullScreen screen = (ReminderFullScreen) this;
                     // ReminderFullScreen gets both its reminder repository and its AlarmPlayer
                     // from the same app component. The player comes from a provider, so whether it
@@ -582,21 +585,21 @@ public abstract class InjectableActivity extends BaseActivity
             case 13:
                 if (!injected) {
                     injected = true;
-                    StopwatchComponent stopwatchComponent = (StopwatchComponent) b();
+                    StopwatchComponent stopwatchComponent = (StopwatchComponent) generatedComponent();
                     StopwatchActivity activity = (StopwatchActivity) this;
                 }
                 break;
             case 14:
                 if (!injected) {
                     injected = true;
-                    AddTimerComponent addTimerComponent = (AddTimerComponent) b();
+                    AddTimerComponent addTimerComponent = (AddTimerComponent) generatedComponent();
                     AddTimerActivity activity = (AddTimerActivity) this;
                 }
                 break;
             case 15:
                 if (!injected) {
                     injected = true;
-                    TimerComponent timerComponent = (TimerComponent) b();
+                    TimerComponent timerComponent = (TimerComponent) generatedComponent();
                     TimerActivity activity = (TimerActivity) this;
                     // TimerActivity needs both timerRepository and alarmPlayer assigned here. Both
                     // are read from the app component reached through ActivityComponentImpl.
@@ -609,14 +612,14 @@ public abstract class InjectableActivity extends BaseActivity
             case 16:
                 if (!injected) {
                     injected = true;
-                    TimerMainComponent timerMainComponent = (TimerMainComponent) b();
+                    TimerMainComponent timerMainComponent = (TimerMainComponent) generatedComponent();
                     Timer_Main_Activity activity = (Timer_Main_Activity) this;
                 }
                 break;
             case 17:
                 if (!injected) {
                     injected = true;
-                    CountryComponent countryComponent = (CountryComponent) b();
+                    CountryComponent countryComponent = (CountryComponent) generatedComponent();
                     CountryActivity activity = (CountryActivity) this;
                 }
                 break;
@@ -625,7 +628,7 @@ public abstract class InjectableActivity extends BaseActivity
             default:
                 if (!injected) {
                     injected = true;
-                    WorldClockComponent worldClockComponent = (WorldClockComponent) b();
+                    WorldClockComponent worldClockComponent = (WorldClockComponent) generatedComponent();
                     ((WorldClockActivity) this).countryRepository = (CountryRepository) ((ActivityComponentImpl) worldClockComponent).appComponent.countryRepositoryProvider.get();
                 }
                 break;
@@ -639,7 +642,7 @@ public abstract class InjectableActivity extends BaseActivity
      * method, createComponent runs at most once per activity, and every later call returns that
      * same instance. Every branch behaves alike, so variant has no effect here.
      */
-    public final e8.b_2 getComponent() {
+    public final ActivityComponentManager getComponent() {
         switch (variant) {
             case 0:
                 if (component == null) {
@@ -822,44 +825,44 @@ public abstract class InjectableActivity extends BaseActivity
      * method is public. Calling it directly returns a new instance that is not stored in
      * component, so getComponent keeps handing out its own cached one.
      */
-    public final e8.b_2 createComponent() {
+    public final ActivityComponentManager createComponent() {
         switch (variant) {
             case 0:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 6:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 7:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 8:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 9:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 10:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 11:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 12:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 13:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 14:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 15:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             case 16:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new e8.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 }
