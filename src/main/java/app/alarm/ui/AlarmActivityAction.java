@@ -11,8 +11,8 @@ import java.util.Set;
 
 import app.di.AdCompletionCallback;
 import app.settings.AppPreferences;
-import app.ui.binding.AlarmActivityBinding;
-import app.util.ViewBinding;
+import bindings.AlarmBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -42,7 +42,7 @@ public final class AlarmActivityAction implements AdCompletionCallback {
                 alarmActivity.isEditMode = false;
                 ViewBinding viewBinding = alarmActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((AlarmActivityBinding) viewBinding).icEdit.setText(alarmActivity.getString(R.string.edit));
+                ((AlarmBinding) viewBinding).icEdit.setText(alarmActivity.getString(R.string.edit));
                 // Preferences must be initialised before this runs. Otherwise an
                 // UninitializedPropertyAccessException is thrown, and nothing is written or
                 // started.

@@ -10,7 +10,7 @@ import app.core.AdsHelper;
 import app.alarm.adapter.AlarmListAdapter;
 import app.alarm.list.AlarmItemEvent;
 import app.di.AdHelper;
-import app.ui.binding.AlarmBinding;
+import bindings.AlarmBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -23,8 +23,8 @@ import app.alarm.event.CannotEdit;
 import app.alarm.event.EditAlarm;
 import app.alarm.event.ShowCountdown;
 import app.state.UnexpectedStateException;
-import app.ui.binding.AlarmActivityBinding;
-import app.util.ViewBinding;
+import bindings.AlarmBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -128,11 +128,11 @@ public final class AlarmEventHandler implements FlowCollector {
                     if (list != null && list.isEmpty()) {
                         ViewBinding viewBinding = alarmActivity.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        AlarmActivityBinding alarmActivityBinding = (AlarmActivityBinding) viewBinding;
+                        AlarmBinding alarmActivityBinding = (AlarmBinding) viewBinding;
                         View view = alarmActivityBinding.llEmpty;
                         Intrinsics.checkNotNullExpressionValue(view, "llEmpty");
                         view.setVisibility(0);
-                        View view2 = alarmActivityBinding.rvAlarm;
+                        View view2 = alarmActivityBinding.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(view2, "rvAlarm");
                         view2.setVisibility(8);
                         View view3 = alarmActivityBinding.icEdit;
@@ -140,7 +140,7 @@ public final class AlarmEventHandler implements FlowCollector {
                         view3.setVisibility(4);
                         ViewBinding viewBinding2 = alarmActivity.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        View view4 = ((AlarmActivityBinding) viewBinding2).imgAdd;
+                        View view4 = ((AlarmBinding) viewBinding2).imgAdd;
                         Intrinsics.checkNotNullExpressionValue(view4, "imgAdd");
                         view4.setVisibility(0);
                     }
@@ -156,7 +156,7 @@ public final class AlarmEventHandler implements FlowCollector {
                     if (alarmsLoaded.alarms.isEmpty()) {
                         ViewBinding viewBinding3 = alarmActivity.binding;
                         Intrinsics.checkNotNull(viewBinding3);
-                        AlarmActivityBinding alarmActivityBinding2 = (AlarmActivityBinding) viewBinding3;
+                        AlarmBinding alarmActivityBinding2 = (AlarmBinding) viewBinding3;
                         alarmActivityBinding2.icEdit.setText(alarmActivity.getString(R.string.edit));
                         alarmActivity.isEditMode = false;
                         AlarmListAdapter alarmListAdapter3 = alarmActivity.alarmAdapter;
@@ -165,11 +165,11 @@ public final class AlarmEventHandler implements FlowCollector {
                         }
                         ViewBinding viewBinding4 = alarmActivity.binding;
                         Intrinsics.checkNotNull(viewBinding4);
-                        AlarmActivityBinding alarmActivityBinding3 = (AlarmActivityBinding) viewBinding4;
+                        AlarmBinding alarmActivityBinding3 = (AlarmBinding) viewBinding4;
                         View view5 = alarmActivityBinding3.llEmpty;
                         Intrinsics.checkNotNullExpressionValue(view5, "llEmpty");
                         view5.setVisibility(0);
-                        View view6 = alarmActivityBinding3.rvAlarm;
+                        View view6 = alarmActivityBinding3.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(view6, "rvAlarm");
                         view6.setVisibility(8);
                         View view7 = alarmActivityBinding3.icEdit;
@@ -185,11 +185,11 @@ public final class AlarmEventHandler implements FlowCollector {
                         }
                         ViewBinding viewBinding5 = alarmActivity.binding;
                         Intrinsics.checkNotNull(viewBinding5);
-                        AlarmActivityBinding alarmActivityBinding4 = (AlarmActivityBinding) viewBinding5;
+                        AlarmBinding alarmActivityBinding4 = (AlarmBinding) viewBinding5;
                         View view8 = alarmActivityBinding4.llEmpty;
                         Intrinsics.checkNotNullExpressionValue(view8, "llEmpty");
                         view8.setVisibility(8);
-                        View view9 = alarmActivityBinding4.rvAlarm;
+                        View view9 = alarmActivityBinding4.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(view9, "rvAlarm");
                         view9.setVisibility(0);
                         View view10 = alarmActivityBinding4.icEdit;

@@ -33,7 +33,7 @@ import viewmodels.AddAlarmViewModel;
 import app.alarm.AlarmLogUpdater;
 import app.alarm.DefaultAlarmUpdater;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
 import owners.OwnerLambda;
@@ -117,52 +117,52 @@ public final class AddAlarmActivity extends InjectableActivity {
         // missingId always holds the ID about to be looked up, so the exception at the end names
         // the first required view that is absent. The lookups run in this fixed order.
         int missingId = 2131296353;
-        View findViewByIdRecursive = AppUtils.findViewByIdRecursive(inflate, 2131296353);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, 2131296353);
         if (findViewByIdRecursive != null) {
             SkeletonBinding bind = SkeletonBinding.bind(findViewByIdRecursive);
             missingId = 2131296473;
-            DayTimePickerView dayTimePickerView = (DayTimePickerView) AppUtils.findViewByIdRecursive(inflate, 2131296473);
+            DayTimePickerView dayTimePickerView = (DayTimePickerView) ViewBindings.findChildViewById(inflate, 2131296473);
             if (dayTimePickerView != null) {
                 missingId = 2131296510;
-                TextView textView = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131296510);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296510);
                 if (textView != null) {
                     missingId = 2131296574;
-                    ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(inflate, 2131296574);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
                     if (imageView != null) {
                         missingId = 2131296577;
-                        TextView textView2 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131296577);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296577);
                         if (textView2 != null) {
                             missingId = 2131296656;
-                            LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296656);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296656);
                             if (linearLayout != null) {
                                 missingId = 2131296666;
-                                LinearLayout linearLayout2 = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296666);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296666);
                                 if (linearLayout2 != null) {
                                     missingId = 2131296668;
-                                    LinearLayout linearLayout3 = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296668);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296668);
                                     if (linearLayout3 != null) {
                                         missingId = 2131296669;
-                                        LinearLayout linearLayout4 = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296669);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296669);
                                         if (linearLayout4 != null) {
                                             missingId = 2131296676;
                                             // This view must exist, but it is not kept in the
                                             // binding.
-                                            if (((LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296676)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296676)) != null) {
                                                 LinearLayout rootLayout = (LinearLayout) inflate;
                                                 missingId = 2131296946;
-                                                SwitchCompat switchCompat = (SwitchCompat) AppUtils.findViewByIdRecursive(inflate, 2131296946);
+                                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131296946);
                                                 if (switchCompat != null) {
                                                     missingId = 2131297013;
-                                                    TextView textView3 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297013);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297013);
                                                     if (textView3 != null) {
                                                         missingId = 2131297028;
-                                                        TextView textView4 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297028);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297028);
                                                         if (textView4 != null) {
                                                             missingId = 2131297029;
-                                                            TextView textView5 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297029);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131297029);
                                                             if (textView5 != null) {
                                                                 missingId = 2131297030;
-                                                                TextView textView6 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297030);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131297030);
                                                                 if (textView6 != null) {
                                                                     return new AddAlarmBinding(rootLayout, bind, dayTimePickerView, textView, imageView, textView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, switchCompat, textView3, textView4, textView5, textView6);
                                                                 }
@@ -195,10 +195,10 @@ public final class AddAlarmActivity extends InjectableActivity {
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("ADD_ALARM_NATIVE", true)) {
             int startCount = AdHelper.startCount;
             BaseBinding viewBinding2 = this.binding;
-            AdHelper.loadNativeAdInLayout(this, ((AddAlarmBinding) viewBinding2).layoutSkeleton.layoutAds);
+            AdHelper.loadNativeAdInLayout(this, ((AddAlarmBinding) viewBinding2).layoutSkeleton.frameContainer);
         } else {
             BaseBinding viewBinding3 = this.binding;
-            View layoutAds = ((AddAlarmBinding) viewBinding3).layoutSkeleton.layoutAds;
+            View layoutAds = ((AddAlarmBinding) viewBinding3).layoutSkeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
         Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new AddAlarmLifecycleCollector(this, null), 3);

@@ -15,7 +15,7 @@ import app.alarm.ui.BedTimeResultListener;
 import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.StoreProvider;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
 import android.view.View;
@@ -93,36 +93,36 @@ public final class AddBedTimeActivity extends InjectableActivity {
         // missingId always holds the ID about to be looked up, so the exception names the first
         // absent view in this fixed order.
         int missingId = 2131296353;
-        View findViewByIdRecursive = AppUtils.findViewByIdRecursive(inflate, 2131296353);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, 2131296353);
         if (findViewByIdRecursive != null) {
             SkeletonBinding bind = SkeletonBinding.bind(findViewByIdRecursive);
             missingId = 2131296473;
-            DayTimePickerView dayTimePickerView = (DayTimePickerView) AppUtils.findViewByIdRecursive(inflate, 2131296473);
+            DayTimePickerView dayTimePickerView = (DayTimePickerView) ViewBindings.findChildViewById(inflate, 2131296473);
             if (dayTimePickerView != null) {
                 missingId = 2131296510;
                 // This view is required to exist, but it is not kept in the binding.
-                if (((TextView) AppUtils.findViewByIdRecursive(inflate, 2131296510)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296510)) != null) {
                     missingId = 2131296574;
-                    ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(inflate, 2131296574);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
                     if (imageView != null) {
                         missingId = 2131296577;
-                        TextView textView = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131296577);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296577);
                         if (textView != null) {
                             missingId = 2131296662;
-                            LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296662);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296662);
                             if (linearLayout != null) {
                                 missingId = 2131296666;
-                                LinearLayout linearLayout2 = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296666);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296666);
                                 if (linearLayout2 != null) {
                                     // This cast assumes the layout root is a LinearLayout. Any
                                     // other root type throws ClassCastException here, after the
                                     // earlier lookups have succeeded.
                                     LinearLayout linearLayout3 = (LinearLayout) inflate;
                                     missingId = 2131297026;
-                                    TextView textView2 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297026);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297026);
                                     if (textView2 != null) {
                                         missingId = 2131297028;
-                                        TextView textView3 = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131297028);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297028);
                                         if (textView3 != null) {
                                             return new AddBedTimeBinding(linearLayout3, bind, dayTimePickerView, imageView, textView, linearLayout, linearLayout2, textView2, textView3);
                                         }
@@ -146,10 +146,10 @@ public final class AddBedTimeActivity extends InjectableActivity {
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("ADD_BEDTIME_NATIVE", true)) {
             int startCount = AdHelper.startCount;
             BaseBinding viewBinding = this.binding;
-            AdHelper.loadNativeAdInLayout(this, ((AddBedTimeBinding) viewBinding).layoutSkeleton.layoutAds);
+            AdHelper.loadNativeAdInLayout(this, ((AddBedTimeBinding) viewBinding).layoutSkeleton.frameContainer);
         } else {
             BaseBinding viewBinding2 = this.binding;
-            View layoutAds = ((AddBedTimeBinding) viewBinding2).layoutSkeleton.layoutAds;
+            View layoutAds = ((AddBedTimeBinding) viewBinding2).layoutSkeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
         BaseBinding viewBinding3 = this.binding;

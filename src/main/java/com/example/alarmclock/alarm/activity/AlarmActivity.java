@@ -13,7 +13,7 @@ import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.LifecycleAlarmCollector;
 import app.alarm.ui.StoreProvider;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
 import app.alarm.adapter.AlarmListAdapter;
@@ -109,28 +109,28 @@ public final class AlarmActivity extends InjectableActivity {
         // view.
         View inflate = getLayoutInflater().inflate(2131492896, null, false);
         int missingId = 2131296510;
-        if (((TextView) AppUtils.findViewByIdRecursive(inflate, 2131296510)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296510)) != null) {
             missingId = 2131296574;
-            ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(inflate, 2131296574);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
             if (imageView != null) {
                 missingId = 2131296578;
-                TextView textView = (TextView) AppUtils.findViewByIdRecursive(inflate, 2131296578);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296578);
                 if (textView != null) {
                     missingId = 2131296594;
-                    ImageView imageView2 = (ImageView) AppUtils.findViewByIdRecursive(inflate, 2131296594);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296594);
                     if (imageView2 != null) {
                         missingId = 2131296638;
                         // This view is required to exist, but it is not kept in the binding.
-                        if (((LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296638)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296638)) != null) {
                             missingId = 2131296651;
-                            LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(inflate, 2131296651);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296651);
                             if (linearLayout != null) {
                                 // The root must be a ConstraintLayout. This cast runs after the
                                 // first lookups, so an earlier missing view is reported before a
                                 // wrong root type.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 missingId = 2131296854;
-                                RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(inflate, 2131296854);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296854);
                                 if (recyclerView != null) {
                                     return new AlarmBinding(imageView, imageView2, linearLayout, textView, constraintLayout, recyclerView);
                                 }

@@ -5,7 +5,7 @@ import app.di.AdHelper;
 import app.alarm.ui.ActivityActionRunner;
 import app.alarm.ui.BedNotificationClickHandler;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
 import app.alarm.adapter.ChoiceAdapter;
@@ -55,18 +55,18 @@ public final class BedNotificationActivity extends BaseBindingActivity {
     public final BaseBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131492897, null, false);
         int missingId = 2131296353;
-        View findViewByIdRecursive = AppUtils.findViewByIdRecursive(inflate, 2131296353);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, 2131296353);
         if (findViewByIdRecursive != null) {
             SkeletonBinding bind = SkeletonBinding.bind(findViewByIdRecursive);
             missingId = 2131296510;
-            if (((TextView) AppUtils.findViewByIdRecursive(inflate, 2131296510)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296510)) != null) {
                 missingId = 2131296574;
-                ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(inflate, 2131296574);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296574);
                 if (imageView != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     // Unlike the other checks, missingId is set only after this lookup fails. The
                     // reported ID ends up the same.
-                    RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(inflate, 2131296858);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296858);
                     if (recyclerView != null) {
                         return new BedNotificationBinding(linearLayout, bind, imageView, recyclerView);
                     }
@@ -84,10 +84,10 @@ public final class BedNotificationActivity extends BaseBindingActivity {
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("BED_NOTIFICATION_NATIVE", true)) {
             int startCount = AdHelper.startCount;
             BaseBinding viewBinding = this.binding;
-            AdHelper.loadNativeAdInLayout(this, ((BedNotificationBinding) viewBinding).layoutSkeleton.layoutAds);
+            AdHelper.loadNativeAdInLayout(this, ((BedNotificationBinding) viewBinding).layoutSkeleton.frameContainer);
         } else {
             BaseBinding viewBinding2 = this.binding;
-            View layoutAds = ((BedNotificationBinding) viewBinding2).layoutSkeleton.layoutAds;
+            View layoutAds = ((BedNotificationBinding) viewBinding2).layoutSkeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
         // This is 0 when the extra is absent, and 0 is not among the choices.

@@ -171,9 +171,9 @@ public final class BedtimeActivity extends InjectableActivity {
         // The flag defaults to true when it was never written, so the native ad shows unless it is
         // explicitly turned off.
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("BED_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((Alarm) binding).skeleton.layoutAds);
+            AdHelper.showNativeAd(this, ((Alarm) binding).skeleton.frameContainer);
         } else {
-            View layoutAds = ((Alarm) binding).skeleton.layoutAds;
+            View layoutAds = ((Alarm) binding).skeleton.frameContainer;
             // 8 is View.GONE, so the ad area takes no space rather than leaving a blank gap.
             layoutAds.setVisibility(8);
         }

@@ -107,9 +107,9 @@ public final class RepeatAlarmActivity extends InjectableActivity {
         ViewUtils.setSafeClickListener(((RepeatAlarmBinding) binding).icBack, new RepeatBackClickListener(this, 0));
 
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("REPEAT_ALARM_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((RepeatAlarmBinding) binding).skeleton.layoutAds);
+            AdHelper.showNativeAd(this, ((RepeatAlarmBinding) binding).skeleton.frameContainer);
         } else {
-            View layoutAds = ((RepeatAlarmBinding) binding).skeleton.layoutAds;
+            View layoutAds = ((RepeatAlarmBinding) binding).skeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
 

@@ -92,9 +92,9 @@ public final class SnoozeActivity extends BaseActivity {
     public final void setupViews() {
         ViewUtils.setSafeClickListener(((SnoozeBinding) binding).icBack, new SnoozeBackClickListener(this, 0));
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("SNOOZE_ALARM_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((SnoozeBinding) binding).skeleton.layoutAds);
+            AdHelper.showNativeAd(this, ((SnoozeBinding) binding).skeleton.frameContainer);
         } else {
-            View layoutAds = ((SnoozeBinding) binding).skeleton.layoutAds;
+            View layoutAds = ((SnoozeBinding) binding).skeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
         // Both extras default to 0 when absent. A row is then preselected only if its item has

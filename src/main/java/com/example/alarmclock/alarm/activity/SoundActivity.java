@@ -15,7 +15,7 @@ import app.settings2.AppDataHelper;
 import app.ui.binding.SkeletonBinding;
 import app.ui.binding.SoundActivityBinding;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringUtils;
 
@@ -198,24 +198,24 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
         // that is missing. Some views are only checked for presence and are not kept in the
         // binding.
         int id = 2131296353;
-        View skeletonView = AppUtils.findChildViewById(view, 2131296353);
+        View skeletonView = ViewBindings.findChildViewById(view, 2131296353);
         if (skeletonView != null) {
             SkeletonBinding skeleton = SkeletonBinding.bind(skeletonView);
             id = 2131296510;
-            if (AppUtils.findChildViewById(view, 2131296510) != null) {
+            if (ViewBindings.findChildViewById(view, 2131296510) != null) {
                 id = 2131296574;
-                ImageView icBack = (ImageView) AppUtils.findChildViewById(view, 2131296574);
+                ImageView icBack = (ImageView) ViewBindings.findChildViewById(view, 2131296574);
                 if (icBack != null) {
                     id = 2131296589;
-                    if (AppUtils.findChildViewById(view, 2131296589) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131296589) != null) {
                         LinearLayout root = (LinearLayout) view;
                         id = 2131296862;
-                        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, 2131296862);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296862);
                         if (recyclerView != null) {
                             id = 2131297038;
-                            if (AppUtils.findChildViewById(view, 2131297038) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131297038) != null) {
                                 id = 2131297074;
-                                SeekBar volumeSeekBar = (SeekBar) AppUtils.findChildViewById(view, 2131297074);
+                                SeekBar volumeSeekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131297074);
                                 if (volumeSeekBar != null) {
                                     return new SoundActivityBinding(root, skeleton, icBack, recyclerView, volumeSeekBar);
                                 }
