@@ -1,23 +1,21 @@
 // Stands for kotlin.ranges.IntProgressionIterator (shrunk name z8.b_2): U = hasNext, b = nextInt.
 package z8;
 
-import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 import kotlin.collections.IntIterator;
 
-public final class b_2 implements Iterator<Integer> {
+public final class b_2 extends IntIterator {
+    public final int S;
+    public final int T;
     public boolean U;
-    private final IntIterator iterator;
+    public int V;
 
-    public b_2(IntIterator iterator) {
-        this.iterator = iterator;
-        this.U = iterator.hasNext();
-    }
-
-    public int b() {
-        int value = iterator.nextInt();
-        U = iterator.hasNext();
-        return value;
+    public b_2(int first, int last, int step) {
+        this.S = step;
+        this.T = last;
+        this.U = step > 0 ? first <= last : first >= last;
+        this.V = U ? first : last;
     }
 
     @Override
@@ -25,8 +23,21 @@ public final class b_2 implements Iterator<Integer> {
         return U;
     }
 
+    public int b() {
+        return nextInt();
+    }
+
     @Override
-    public Integer next() {
-        return b();
+    public int nextInt() {
+        int value = V;
+        if (value == T) {
+            if (!U) {
+                throw new NoSuchElementException();
+            }
+            U = false;
+        } else {
+            V += S;
+        }
+        return value;
     }
 }

@@ -2,7 +2,7 @@ package app.wheel;
 
 import kotlin.Unit;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Created by scrollToPositionWithFeedback after it muted haptic ticks for a jump.

@@ -5,9 +5,6 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import work.SuccessResult;
-import work.WorkResult;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsManager$MyWorker extends Worker {
@@ -18,8 +15,8 @@ public final class AdsManager$MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // Performs no work and reports success immediately.
-        return new SuccessResult();
+        return Result.success();
     }
 }
