@@ -53,8 +53,6 @@ class AlarmService : Service() {
 
     private var player: MediaPlayer? = null
 
-    private var muteReceiverRegistered = false
-
     val muteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             scope.launch { mute(intent) }
