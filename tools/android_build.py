@@ -2,7 +2,8 @@
 """Android part of the Maven build, run by maven-antrun-plugin in generate-sources.
 
 Unpacks the AARs that Maven copied to target/aar, puts their classes (and libs/*.jar) into
-target/classes so that kotlinc, javac and the tests see them, and runs Debian's aapt (v1) over the
+target/classes so that kotlinc, javac and the tests see them (with the .kotlin_module files, by which
+kotlinc finds top-level functions), and runs Debian's aapt (v1) over the
 app's resources and the libraries' resources. aapt writes R.java for the app and for every library
 package, and the resource package that Robolectric loads (named in test_config.properties).
 
@@ -49,7 +50,8 @@ def unpack(target):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith(".class") and not member.startswith("META-INF/"):
+                        if (member.endswith(".class") and not member.startswith("META-INF/")) \
+                                or member.endswith(".kotlin_module"):
                             z.extract(member, classes)
                 os.makedirs(os.path.dirname(copied), exist_ok=True)
                 open(copied, "w").close()
