@@ -66,15 +66,20 @@ import consent.ProviderHolder
 
 object AdHelper {
 
+    @JvmField
     var startCount = 0
 
+    @JvmField
     var interstitialCount = 0
+    @JvmField
     var adLoading = false
     var splashCallback: Completable? = null
     var appOpenAdManager: AdLoadTracker? = null
 
+    @JvmField
     var interstitialIdFetched = false
     var appOpenAd: AppOpenAd? = null
+    @JvmField
     var initialized = false
     /**
      * This flag is atomic so that two concurrent callers cannot both enter the first-time
@@ -82,11 +87,17 @@ object AdHelper {
      */
     val initStarted = AtomicBoolean(false)
 
+    @JvmField
     var adEnabled = true
+
+    var appOpenEnabled = false
+
+    var isDbAdShow = false
 
     /**
      * A null activity, or an active network that is not both available and connected, gives false.
      */
+    @JvmStatic
     fun isNetworkAvailable(activity: Activity?): Boolean {
         var result = false
         activity?.let {
@@ -216,6 +227,7 @@ object AdHelper {
      * A null layout or a missing shimmer returns without hiding anything. After that, the layout
      * is hidden when there is no network, key_playVideo is false or the native id is empty.
      */
+    @JvmStatic
     fun loadNativeAd(
         adLayout: ViewGroup?,
         context: AppCompatActivity,
@@ -290,6 +302,7 @@ object AdHelper {
      * This method works like loadNativeAd, but it uses MultiCallback and null-checks the stored
      * id. A null context throws at the first styling call, after the layout checks.
      */
+    @JvmStatic
     fun loadNativeAdInLayout(
         context: AppCompatActivity?,
         adLayout: FrameLayout?
@@ -355,6 +368,7 @@ object AdHelper {
      * Only the first call creates the tracker, bound to that activity; later calls only reread the
      * start count.
      */
+    @JvmStatic
     fun initAppOpenAd(appActivity: Activity) {
         // Load counter value
         startCount = appActivity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE).getInt("key_id_start_count", 1)
@@ -434,6 +448,7 @@ object AdHelper {
      * counts from zero for each launch. splashCallback must be non-null, because the no-network
      * path and showCrossMessage dereference it with !!.
      */
+    @JvmStatic
     fun showSplashAd(appActivity: SplashActivity, completable: SplashAction?) {
         this.startCount = 0
         this.interstitialCount = 0
@@ -493,6 +508,7 @@ object AdHelper {
     /**
      * The context must be an AppCompatActivity; any other type throws ClassCastException.
      */
+    @JvmStatic
     fun showCrossMessage(activity: Context) {
         val appActivity = activity as AppCompatActivity
         val crossKeys = appActivity.getSharedPreferences(
@@ -552,6 +568,7 @@ object AdHelper {
             .show()
     }
 
+    @JvmStatic
     fun showBackAdIfAllowed(
         activity: AppCompatActivity,
         callback: AdCompletionCallback
@@ -569,6 +586,7 @@ object AdHelper {
         }
     }
 
+    @JvmStatic
     fun showBackAd(
         activity: AppCompatActivity,
         callback: AdCompletionCallback
@@ -582,6 +600,7 @@ object AdHelper {
      * Every gate that fails calls onComplete, so the caller always continues. The gates are no
      * network, key_playVideo false, the cap reached and an empty ad id.
      */
+    @JvmStatic
     fun showInterstitialAd(activity: AppCompatActivity, callback: AdCompletionCallback) {
         if (!isNetworkAvailable(activity)) {
             callback.onComplete()

@@ -37,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the activity starts in the chosen mode instead of being
         // recreated once it is running.
-        AppCompatDelegate.setDefaultNightMode(if (AppPreferences.isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(if (AppPreferences.isDark()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         val connectivityManager =
             applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -106,7 +106,7 @@ class SplashActivity : AppCompatActivity() {
                 splashScreenView.remove()
             }
         }
-        Log.e("TAG", "onCreatesss: " + AppPreferences.isDark)
+        Log.e("TAG", "onCreatesss: " + AppPreferences.isDark())
         setContentView(binding.root)
         ThemeHelper.applyStatusBarColor(this, getString(R.string.color_background_new))
 
@@ -119,7 +119,7 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Runs 100 ms later on the main thread. A missing overlay permission routes to
-     * PermissionScreen, otherwise to HomeActivity. finish() keeps the splash out of the back
+     * PermissionScreen, otherwise to MainActivity. finish() keeps the splash out of the back
      * stack.
      */
     fun scheduleNavigation() {
@@ -127,7 +127,7 @@ class SplashActivity : AppCompatActivity() {
             if (Settings.canDrawOverlays(this).not()) {
                 startActivity(Intent(this, PermissionScreen::class.java))
             } else {
-                startActivity(Intent(this, HomeActivity::class.java))
+                startActivity(Intent(this, MainActivity::class.java))
             }
             finish()
         }, 100L)
