@@ -82,7 +82,7 @@ class QRAlarmApplication :
                 component.stopwatchNotificationHelperProvider.get() as StopwatchNotificationHelper
         }
         // Runs on every call, so onCreate itself must not call super.onCreate again.
-        super.onCreate()
+        super<Application>.onCreate()
     }
 
     override fun onCreate() {
