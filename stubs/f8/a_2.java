@@ -6,6 +6,10 @@ import android.content.Context;
 public class a_2 {
     public final Context S;
 
+    public a_2(Context context) {
+        this(context, 0);
+    }
+
     /** kind: which of R8's merged classes this is. */
     public a_2(Context context, int kind) {
         this.S = context;

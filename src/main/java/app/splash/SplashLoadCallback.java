@@ -6,12 +6,17 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.example.alarmclock.AdsManager;
+import com.example.alarmclock.AdsManager$AdModel;
 import com.example.alarmclock.main.SplashActivity;
 
 import prefs.PrefsHelper;
 
-import app.ui.binding.PanelBinding;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+
+import databinding.SplashBinding;
 
 import config.ConfigReader;
 
@@ -21,16 +26,16 @@ import app.settings.AppPreferences;
  * Handles one load result on the splash screen. It copies the received ad model and remote flags
  * into preferences, then starts the splash ad or schedules navigation.
  */
-public final class SplashLoadCallback implements R6.m_2 {
+public final class SplashLoadCallback implements ValueEventListener {
 
     /**
-     * The same object is passed back through b(this) on both the data path and the error path.
+     * The same object is passed back through removeEventListener(this) on both the data path and the error path.
      */
-    public final R6.c_2 loader;
+    public final Query loader;
     public final SplashActivity splash;
     public final Activity activity;
 
-    public SplashLoadCallback(Activity activity, R6.c_2 loader, SplashActivity splash) {
+    public SplashLoadCallback(Activity activity, Query loader, SplashActivity splash) {
         this.activity = activity;
         this.loader = loader;
         this.splash = splash;
@@ -41,14 +46,14 @@ public final class SplashLoadCallback implements R6.m_2 {
      * so this order must be kept.
      */
     @Override
-    public void b(q2.l_2 snapshot) {
-        AdsManager.AdModel adModel;
+    public void onDataChange(DataSnapshot snapshot) {
+        AdsManager$AdModel adModel;
 
         // Nothing happens while the snapshot holds no data.
-        if (!((e7.l_2) snapshot.T).S.isEmpty()) {
+        if (snapshot.exists()) {
             // A null model skips every write. The code after the if still runs, so the ad or
             // navigation starts on whatever values were stored earlier.
-            adModel = (AdsManager.AdModel) snapshot.u(AdsManager.AdModel.class);
+            adModel = snapshot.getValue(AdsManager$AdModel.class);
             if (adModel != null) {
                 // Each new model resets the stored last ad time to 0.
                 AppPreferences.setLastAdTime(0);
@@ -92,7 +97,7 @@ public final class SplashLoadCallback implements R6.m_2 {
 
                 // Each value is cast to Boolean and unboxed. A null result here or in the reads
                 // below throws NullPointerException, and nothing after it is stored.
-                boolean boolValue = ((Boolean) snapshot.l("showBanner").l("settingScreen").u(Boolean.TYPE)).booleanValue();
+                boolean boolValue = ((Boolean) snapshot.child("showBanner").child("settingScreen").getValue(Boolean.TYPE)).booleanValue();
                 PrefsHelper.putBoolean(activity, "KEY_SETTING_BANNER", boolValue);
 
                 boolean boolValue1 = ((Boolean) ConfigReader.read(snapshot, "showNative", "mainScreen", Boolean.TYPE)).booleanValue();
@@ -145,20 +150,20 @@ public final class SplashLoadCallback implements R6.m_2 {
 
 
                 // Colour and label strings are stored exactly as read, with no format check.
-                String str = (String) snapshot.l("dCustomizeAd").l("bgColor").u(String.class);
-                String str2 = (String) snapshot.l("dCustomizeAd").l("adDialog").l("bgColor").u(String.class);
-                String str3 = (String) snapshot.l("dCustomizeAd").l("adDialog").l("txtColor").u(String.class);
-                String str4 = (String) snapshot.l("dCustomizeAd").l("adDialog").l("adLabel").u(String.class);
-                String str5 = (String) snapshot.l("dCustomizeAd").l("txtColor").l("titleTxtColor").u(String.class);
-                String str6 = (String) snapshot.l("dCustomizeAd").l("txtColor").l("bodyTxtColor").u(String.class);
-                String str7 = (String) snapshot.l("dCustomizeAd").l("adLabel").l("bgColor").u(String.class);
-                String str8 = (String) snapshot.l("dCustomizeAd").l("adLabel").l("txtColor").u(String.class);
-                String str9 = (String) snapshot.l("dCustomizeAd").l("ctaBtn").l("bgColor").u(String.class);
-                String str10 = (String) snapshot.l("dCustomizeAd").l("ctaBtn").l("txtColor").u(String.class);
-                String str11 = (String) snapshot.l("dCustomizeAd").l("adLoader").l("bgColor").u(String.class);
-                String str12 = (String) snapshot.l("dCustomizeAd").l("adLoader").l("txtColor").u(String.class);
-                String str13 = (String) snapshot.l("dCustomizeAd").l("adLoader").l("shimmerColor").u(String.class);
-                String str14 = (String) snapshot.l("dCustomizeAd").l("adLoader").l("adLabel").u(String.class);
+                String str = (String) snapshot.child("dCustomizeAd").child("bgColor").getValue(String.class);
+                String str2 = (String) snapshot.child("dCustomizeAd").child("adDialog").child("bgColor").getValue(String.class);
+                String str3 = (String) snapshot.child("dCustomizeAd").child("adDialog").child("txtColor").getValue(String.class);
+                String str4 = (String) snapshot.child("dCustomizeAd").child("adDialog").child("adLabel").getValue(String.class);
+                String str5 = (String) snapshot.child("dCustomizeAd").child("txtColor").child("titleTxtColor").getValue(String.class);
+                String str6 = (String) snapshot.child("dCustomizeAd").child("txtColor").child("bodyTxtColor").getValue(String.class);
+                String str7 = (String) snapshot.child("dCustomizeAd").child("adLabel").child("bgColor").getValue(String.class);
+                String str8 = (String) snapshot.child("dCustomizeAd").child("adLabel").child("txtColor").getValue(String.class);
+                String str9 = (String) snapshot.child("dCustomizeAd").child("ctaBtn").child("bgColor").getValue(String.class);
+                String str10 = (String) snapshot.child("dCustomizeAd").child("ctaBtn").child("txtColor").getValue(String.class);
+                String str11 = (String) snapshot.child("dCustomizeAd").child("adLoader").child("bgColor").getValue(String.class);
+                String str12 = (String) snapshot.child("dCustomizeAd").child("adLoader").child("txtColor").getValue(String.class);
+                String str13 = (String) snapshot.child("dCustomizeAd").child("adLoader").child("shimmerColor").getValue(String.class);
+                String str14 = (String) snapshot.child("dCustomizeAd").child("adLoader").child("adLabel").getValue(String.class);
 
                 PrefsHelper.putString(activity, "key_ad_bg_color", str);
                 PrefsHelper.putString(activity, "key_ad_dialog_bg_color", str2);
@@ -179,7 +184,7 @@ public final class SplashLoadCallback implements R6.m_2 {
             }
             // This runs whether or not the model was present, and always before the ad or
             // navigation starts.
-            this.loader.b(this);
+            this.loader.removeEventListener(this);
 
             SplashActivity splashActivity = this.splash;
 
@@ -195,8 +200,8 @@ public final class SplashLoadCallback implements R6.m_2 {
                 // the default true, which shows the ad. Mode 0 is MODE_PRIVATE.
                 SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0);
                 if (sharedPreferences.getBoolean("key_is_splash_screen", true)) {
-                    PanelBinding panelBinding = splashActivity.binding;
-                    mainView = panelBinding.contentView;
+                    SplashBinding panelBinding = splashActivity.binding;
+                    mainView = panelBinding.splashLayout;
                     // The content view is made visible before the ad starts.
                     mainView.setVisibility(View.VISIBLE);
                     // Action 0 marks the splash done and schedules navigation when the ad
@@ -213,8 +218,8 @@ public final class SplashLoadCallback implements R6.m_2 {
             } else {
                 // On first launch the ad is shown regardless of key_is_splash_screen. Its
                 // completion marks the splash done, so later launches take the branch above.
-                PanelBinding panelBinding2 = splashActivity.binding;
-                mainView = panelBinding2.contentView;
+                SplashBinding panelBinding2 = splashActivity.binding;
+                mainView = panelBinding2.splashLayout;
                 mainView.setVisibility(View.VISIBLE);
 
 
@@ -226,10 +231,10 @@ public final class SplashLoadCallback implements R6.m_2 {
 
 
     /**
-     * On error only b(this) runs; no ad is shown and no navigation is scheduled from here.
+     * On error only removeEventListener(this) runs; no ad is shown and no navigation is scheduled from here.
      */
     @Override
-    public void a(R6.a_2 error) {
-        this.loader.b(this);
+    public void onCancelled(DatabaseError error) {
+        this.loader.removeEventListener(this);
     }
 }
