@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.intro.SlideAdapter;
 import app.ui.binding.ActivityStopwatchBinding;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.collections.EmptyList;
 

@@ -12,7 +12,7 @@ import java.util.Set;
 import app.di.AdCompletionCallback;
 import app.settings.AppPreferences;
 import app.ui.binding.AlarmActivityBinding;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -24,7 +24,7 @@ import app.alarm.event.EditAlarm;
 import app.alarm.event.ShowCountdown;
 import app.state.UnexpectedStateException;
 import app.ui.binding.AlarmActivityBinding;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

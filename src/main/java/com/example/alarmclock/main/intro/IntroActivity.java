@@ -16,7 +16,7 @@ import app.splash.AdViewHolder;
 import app.ui.binding.IntroBinding;
 import app.ui.binding.NativeAdBinding;
 import app.util.AppUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
 import android.view.View;

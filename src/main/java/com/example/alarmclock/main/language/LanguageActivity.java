@@ -17,7 +17,7 @@ import app.ui.binding.LanguageBinding;
 import app.ui.binding.NativeAdBinding;
 import app.ui.view.ViewUtils;
 import app.util.AppUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.content.Intent;
