@@ -1,0 +1,19 @@
+// Stands for kotlin.text.StringsKt (renamed text.StringUtils): padStart with '0', lastIndexOf('.').
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** value.padStart(length, '0') */
+    public static String padStart(String value, int length) {
+        return StringsKt.padStart(value, length, '0');
+    }
+
+    /** value.lastIndexOf('.') */
+    public static int lastIndexOfDot(String value) {
+        return value.lastIndexOf('.');
+    }
+}
