@@ -7,14 +7,13 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 public final class h_2 {
     private h_2() {
     }
 
-    public static <R> Flow<R> a(RoomDatabase db, String[] tableNames, Callable<R> callable) {
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    public static <R> m2.l_2<R> a(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return new m2.l_2<>(CoroutinesRoom.createFlow(db, false, tableNames, callable));
     }
 
     public static <R> Object d(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {

@@ -20,7 +20,7 @@ public final class BuildersKt {
     /** launch$default, as z5.U_2.J */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return z5.U_2.J(scope, context, start, block, mask);
+        return z5.U_2.J(scope, context, start, block, mask).job;
     }
 
     /** CoroutineScope(context) */

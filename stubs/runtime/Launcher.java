@@ -15,6 +15,6 @@ public final class Launcher {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return z5.U_2.J(scope, context, start, block, mask);
+        return z5.U_2.J(scope, context, start, block, mask).job;
     }
 }

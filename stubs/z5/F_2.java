@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class F_2 {
@@ -60,7 +59,7 @@ public class F_2 {
     }
 
     /** ReceiveChannel.receiveAsFlow() */
-    public static <T> Flow<T> H(ReceiveChannel<? extends T> channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static <T> H8.d_2<T> H(ReceiveChannel<? extends T> channel) {
+        return new H8.d_2<>(FlowKt.receiveAsFlow(channel));
     }
 }

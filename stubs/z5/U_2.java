@@ -14,14 +14,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class U_2 {
     private U_2() {
     }
 
-    /** launch$default: bit 1 of mask = no context given, bit 2 = no start given. */
-    public static Job J(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    /** launch$default: bit 1 of mask = no context given, bit 2 = no start given. The job comes as an E8.q0_2. */
+    public static E8.q0_2 J(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -29,7 +28,7 @@ public final class U_2 {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return new E8.q0_2(BuildersKt.launch(scope, context, start, block));
     }
 
     /** CoroutineScope(context) */
