@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import S1.i_2;
 
 public abstract class k_2 extends EntityDeletionOrUpdateAdapter<Object> {
-    /** kind: which of R8's merged adapters this is; Room's own class has one. */
+    /** kind: the R8 group's branch number; the subclass keeps its own. */
     public k_2(RoomDatabase database, int kind) {
         super(database);
     }
@@ -16,10 +16,6 @@ public abstract class k_2 extends EntityDeletionOrUpdateAdapter<Object> {
     public abstract String e();
 
     public abstract void i(i_2 statement, Object entity);
-
-    public final int j(Object entity) {
-        return handle(entity);
-    }
 
     @Override
     protected final String createQuery() {
@@ -29,5 +25,9 @@ public abstract class k_2 extends EntityDeletionOrUpdateAdapter<Object> {
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
         i(new i_2(statement), entity);
+    }
+
+    public int j(Object entity) {
+        return handle(entity);
     }
 }

@@ -3,7 +3,7 @@ package f8;
 
 import android.content.Context;
 
-public final class a_2 {
+public class a_2 {
     public final Context S;
 
     /** kind: which of R8's merged classes this is. */

@@ -18,11 +18,11 @@ public abstract class d_2 extends SharedSQLiteStatement {
         return e();
     }
 
-    public final i_2 c() {
+    public i_2 c() {
         return new i_2(acquire());
     }
 
-    public final void h(i_2 statement) {
-        release(statement.S);
+    public void h(i_2 statement) {
+        release(statement.statement);
     }
 }

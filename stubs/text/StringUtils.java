@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (renamed text.StringUtils): padStart with '0', lastIndexOf('.').
+// Stands for kotlin.text.StringsKt (renamed text.StringUtils): padStart, lastIndexOf('.').
 package text;
 
 import kotlin.text.StringsKt;
@@ -10,6 +10,11 @@ public final class StringUtils {
     /** value.padStart(length, '0') */
     public static String padStart(String value, int length) {
         return StringsKt.padStart(value, length, '0');
+    }
+
+    /** s.padStart(length, padChar) */
+    public static String padStart(String s, int length, char padChar) {
+        return StringsKt.padStart(s, length, padChar);
     }
 
     /** value.lastIndexOf('.') */

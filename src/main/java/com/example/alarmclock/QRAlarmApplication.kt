@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -17,7 +18,6 @@ import com.example.alarmclock.worldclock.model.CountryUpdateWorker
 import com.google.common.collect.ImmutableMap
 import app.di.AppComponent
 import core.AppWorkerFactory
-import app.di.ComponentProvider
 import core.DaggerAppComponent
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -55,6 +55,10 @@ class QRAlarmApplication :
 
     lateinit var stopwatchNotificationHelper: StopwatchNotificationHelper
 
+    // WorkManager builds its workers through the injected factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
     }
@@ -64,13 +68,13 @@ class QRAlarmApplication :
         // Repeat calls skip injection, so fields are assigned only once.
         if (!injected) {
             injected = true
-            val component = componentManager.generatedComponent() as ComponentProvider as AppComponent
+            val component = componentManager.generatedComponent() as AppComponent
             notificationManager = component.getNotificationManager()
             workerFactory = AppWorkerFactory(
                 ImmutableMap.of(
-                    StopwatchWorker::class.java, component.stopwatchWorkerFactory,
-                    TimerRunningWorker::class.java, component.timerRunningWorkerFactory,
-                    TimerCompletedWorker::class.java, component.timerCompletedWorkerFactory,
+                    StopwatchWorker::class.java, component.stopwatchCoordinatorProvider,
+                    TimerRunningWorker::class.java, component.timerCoordinatorProvider,
+                    TimerCompletedWorker::class.java, component.timerCompletionHandlerProvider,
                 )
             )
             stopwatchManager = component.stopwatchManagerProvider.get() as StopwatchManager
