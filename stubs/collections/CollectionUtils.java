@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (toMutableList, toList).
+// Stands for kotlin.collections.CollectionsKt (renamed collections.CollectionUtils): toList, toMutableList.
 package collections;
 
 import java.util.Collection;
@@ -10,11 +10,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> c) {
-        return CollectionsKt.toMutableList(c);
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> c) {
-        return CollectionsKt.toList(c);
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /** iterable.toMutableList() */
+    public static <T> List<T> copyToList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableList(iterable);
     }
 }
