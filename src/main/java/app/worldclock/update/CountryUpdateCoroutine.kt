@@ -11,7 +11,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import z5.F_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Recomputes the local time, AM/PM marker and date of every stored country, using its name as the
@@ -20,7 +20,7 @@ import z5.F_2
 class CountryUpdateCoroutine(private val worker: CountryUpdateWorker) {
     suspend operator fun invoke() {
         //  Fetch country list from the repository
-        val countryList = F_2.v((worker.provider as CountryRepository).allCountries()) as List<CountryItem>? ?: emptyList()
+        val countryList = (worker.provider as CountryRepository).allCountries().first() as List<CountryItem>? ?: emptyList()
 
         val countries = countryList.map { country ->
             val timeZone = TimeZone.getTimeZone(country.name)

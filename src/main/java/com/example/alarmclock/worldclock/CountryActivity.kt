@@ -115,10 +115,10 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
             val formattedDate = dateFormat.format(calendar.time)
             countryList.add(
                 CountryItem(
-                    countryName = timeZoneIds[k],
-                    countryTime = formattedTime,
+                    name = timeZoneIds[k],
+                    time = formattedTime,
                     amPm = type,
-                    countryDate = formattedDate
+                    dateTime = formattedDate
                 )
             )
         }
