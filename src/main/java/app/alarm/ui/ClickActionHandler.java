@@ -90,7 +90,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 StopwatchActivity stopwatchActivity = (StopwatchActivity) this.target;
                 int i4 = StopwatchActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(stopwatchActivity, "this$0");
-                stopwatchActivity.getViewModel().timer.stop();
+                stopwatchActivity.getViewModel().timer.start();
                 return;
             case 3:
                 WorldClockActivity worldClockActivity = (WorldClockActivity) this.target;

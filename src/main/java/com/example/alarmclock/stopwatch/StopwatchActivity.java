@@ -150,11 +150,11 @@ public final class StopwatchActivity extends InjectableActivity {
         ImageView icBack = stopwatchBinding.icBack;
         ViewUtils.setDebounceClickListener(icBack, new StopwatchActionHandler(this, 3));
         T_2 elapsedTime = this.getViewModel().elapsedTime;
-        StopwatchActionHandler timeHandler = new StopwatchActionHandler(this, 4);
+        StopwatchActionHandler timeHandler = new StopwatchActionHandler(this, 5);
         // Both the elapsed-time and laps observers are registered with this activity as owner.
         elapsedTime.d(this, new ObserverWrapper(1, timeHandler));
         StopwatchViewModel stopwatchViewModel = this.getViewModel();
-        StopwatchActionHandler lapsHandler = new StopwatchActionHandler(this, 5);
+        StopwatchActionHandler lapsHandler = new StopwatchActionHandler(this, 4);
         stopwatchViewModel.laps.d(this, new ObserverWrapper(1, lapsHandler));
     }
 
