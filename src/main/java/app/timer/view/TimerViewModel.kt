@@ -1,0 +1,34 @@
+package app.timer.view
+
+import androidx.lifecycle.ViewModel
+import app.timer.repo.TimerRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import timer.ui.AddEditTimerFlowState
+
+/** The add/edit timer form: the timer's id (0 = new) and the form state. */
+class TimerViewModel @Inject constructor(@JvmField val repository: TimerRepository) : ViewModel() {
+    @JvmField
+    var timerId = 0L
+
+    @JvmField
+    val stateFlow = MutableStateFlow(
+        AddEditTimerFlowState(
+            true, false, 0, false, RingtoneType.SYSTEM_SOUND, null, null, null,
+            TimerVolumeMode(100), "", 0L, false
+        )
+    )
+
+    /** The current form state (Java callers). */
+    fun getState(): AddEditTimerFlowState = stateFlow.value
+
+    /** The wheel's time as the timer's length in seconds. */
+    fun setTime(hour: Int, minute: Int, second: Int) {
+        val current = stateFlow.value
+        stateFlow.value = AddEditTimerFlowState(
+            current.isLoading, current.isEditingExistingTimer, hour * 3600 + minute * 60 + second,
+            current.vibrate, current.ringtone, current.customRingtoneUriString, current.systemRingtoneUriString,
+            current.titleTimer, current.timerVolumeMode, current.label, current.createdAt, current.oneShot
+        )
+    }
+}
