@@ -7,7 +7,7 @@ import app.alarm.entity.TimerEntity
  * State is read once, so every saved field comes from the same snapshot.
  */
 suspend fun TimerViewModel.setupViews(onItem: (Long) -> Unit) {
-    val snapshot = state.value
+    val snapshot = stateFlow.value
     val id = timerId
     val totalSeconds = snapshot.timerSeconds
     val ringtone = snapshot.ringtone
@@ -17,26 +17,26 @@ suspend fun TimerViewModel.setupViews(onItem: (Long) -> Unit) {
     // With 3725 seconds, this gives timeInMillis 3725000, formattedTime "01:02:05", hours 1,
     // minutes 2, seconds 5.
     val timer = TimerEntity(
-        timerId = id,
-        timeInMillis = totalSeconds * 1000L,
-        formattedTime = "%02d:%02d:%02d".format(
+        id,
+        totalSeconds * 1000L,
+        "%02d:%02d:%02d".format(
             totalSeconds / 3600,
             totalSeconds % 3600 / 60,
             totalSeconds % 60
         ),
-        hours = totalSeconds / 3600,
-        minutes = totalSeconds % 3600 / 60,
-        seconds = totalSeconds % 60,
-        progress = if (totalSeconds > 0) 1f else 0f,
-        isPlaying = false,
-        isDone = false,
-        label = label,
-        createdAt = snapshot.createdAt,
-        ringtone = ringtone.name,
-        customRingToneUri = snapshot.customRingtoneUriString,
-        systemRingToneUri = snapshot.systemRingtoneUriString,
-        titleTimer = snapshot.titleTimer,
-        timerVolumePercentage = volumeMode.timerVolumePercentage
+        totalSeconds / 3600,
+        totalSeconds % 3600 / 60,
+        totalSeconds % 60,
+        if (totalSeconds > 0) 1f else 0f,
+        false,
+        false,
+        label,
+        snapshot.createdAt,
+        ringtone.name,
+        snapshot.customRingtoneUriString,
+        snapshot.systemRingtoneUriString,
+        snapshot.titleTimer,
+        volumeMode.volume
     )
 
     // Falls back to the current id when the insert reports no new row id.
