@@ -12,7 +12,7 @@ suspend fun TimerViewModel.resetTimer(
 ) {
     // Defaults skip the repository. isLoading and isEditingExistingTimer are left unchanged.
     if (this.timerId == 0L) {
-        state.update { current ->
+        stateFlow.update { current ->
             current.copy(
                 timerSeconds = 1 * 5000,
                 titleTimer = "Default Ring",
@@ -27,7 +27,7 @@ suspend fun TimerViewModel.resetTimer(
     // The id is narrowed to Int. A missing row returns and leaves state untouched.
     val timer = repository.loadTimer(timerId.toInt()) ?: return
 
-    state.update { current ->
+    stateFlow.update { current ->
         current.copy(
             isLoading = false,
             isEditingExistingTimer = true,
@@ -39,8 +39,7 @@ suspend fun TimerViewModel.resetTimer(
             timerVolumeMode = timer.timerVolumeMode,
             label = timer.label,
             titleTimer = timer.titleTimer,
-            createdAt = timer.createdAt,
-            isSelected = timer.isSelected
+            createdAt = timer.createdAt
         )
     }
 }

@@ -14,7 +14,7 @@ class TimerViewModel @Inject constructor(@JvmField val repository: TimerReposito
     @JvmField
     val stateFlow = MutableStateFlow(
         AddEditTimerFlowState(
-            true, false, 0, false, RingtoneType.SYSTEM_SOUND, null, null, null,
+            false, false, 0, false, RingtoneType.SYSTEM_SOUND, null, null, null,
             TimerVolumeMode(100), "", 0L, false
         )
     )
@@ -32,3 +32,21 @@ class TimerViewModel @Inject constructor(@JvmField val repository: TimerReposito
         )
     }
 }
+
+/** The form state with some fields changed (the Kotlin callers' named-argument copy of the Java class). */
+fun AddEditTimerFlowState.copy(
+    isLoading: Boolean = this.isLoading,
+    isEditingExistingTimer: Boolean = this.isEditingExistingTimer,
+    timerSeconds: Int = this.timerSeconds,
+    vibrate: Boolean = this.vibrate,
+    ringtone: RingtoneType = this.ringtone,
+    customRingtoneUriString: String? = this.customRingtoneUriString,
+    systemRingtoneUriString: String? = this.systemRingtoneUriString,
+    titleTimer: String? = this.titleTimer,
+    timerVolumeMode: TimerVolumeMode = this.timerVolumeMode,
+    label: String = this.label,
+    createdAt: Long = this.createdAt,
+) = AddEditTimerFlowState(
+    isLoading, isEditingExistingTimer, timerSeconds, vibrate, ringtone, customRingtoneUriString,
+    systemRingtoneUriString, titleTimer, timerVolumeMode, label, createdAt, oneShot
+)
