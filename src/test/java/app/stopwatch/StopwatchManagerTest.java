@@ -60,7 +60,7 @@ public class StopwatchManagerTest {
     /** Start, 3 s, lap, 2 s, stop shows 00:00:05 and one lap "00:00:03"; reset zeroes it and cancels the work. */
     @Test
     public void startLapStopReset() throws Exception {
-        StopwatchManager manager = new StopwatchManager(new f8.a_2(context));
+        StopwatchManager manager = new StopwatchManager(new f8.a_2(context, 0));
         manager.start();
         manager.timer.cancel(); // the clock is driven by hand below
         manager.elapsedMillis = 0L;
@@ -90,14 +90,14 @@ public class StopwatchManagerTest {
     /** After a restart, restore() brings back a stopped time, and a running stopwatch goes on with the time it was away. */
     @Test
     public void restoreAfterRestart() throws Exception {
-        StopwatchManager before = new StopwatchManager(new f8.a_2(context));
+        StopwatchManager before = new StopwatchManager(new f8.a_2(context, 0));
         before.start();
         before.timer.cancel();
         before.elapsedMillis = 0L;
         tick(before, 3);
         before.stop();
 
-        StopwatchManager after = new StopwatchManager(new f8.a_2(context));
+        StopwatchManager after = new StopwatchManager(new f8.a_2(context, 0));
         after.restore();
         assertEquals("00:00:03", shown(after));
         assertFalse((Boolean) after.isRunning.getValue());
@@ -107,7 +107,7 @@ public class StopwatchManagerTest {
         // The app was gone for 5 s while it ran.
         context.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE).edit()
                 .putLong("stopwatch_saved_at", System.currentTimeMillis() - 5000L).commit();
-        StopwatchManager restarted = new StopwatchManager(new f8.a_2(context));
+        StopwatchManager restarted = new StopwatchManager(new f8.a_2(context, 0));
         restarted.restore();
         restarted.timer.cancel();
         assertTrue((Boolean) restarted.isRunning.getValue());

@@ -51,7 +51,7 @@ public class TimerManagerTest {
     /** A 2 s countdown ticks to zero, then enqueues the completed worker for its timer and shows the finished state. */
     @Test
     public void countdownCompletes() throws Exception {
-        TimerManager manager = new TimerManager(new f8.a_2(context));
+        TimerManager manager = new TimerManager(new f8.a_2(context, 0));
         manager.elapsedMillis.d(2000L);
         TimerJobState job = new TimerJobState(manager, 5L, 2000L);
         manager.runState = job;
