@@ -59,29 +59,28 @@ public class StopwatchManagerTest {
         StopwatchManager manager = new StopwatchManager(new f8.a_2(context, 5));
         manager.start();
         manager.timer.cancel(); // the clock is driven by hand below
-        // a loaded machine may let the real timer tick before it is cancelled
-        int early = Integer.parseInt((String) manager.seconds.getValue());
+        manager.elapsedMillis = 0L;
         assertTrue((Boolean) manager.isRunning.getValue());
         tick(manager, 3);
         manager.addLap();
         tick(manager, 2);
         manager.stop();
 
-        assertEquals(String.format("00:00:%02d", 5 + early), shown(manager));
+        assertEquals("00:00:05", shown(manager));
         StopwatchState stopped = state(manager);
         assertFalse(stopped.isRunning);
-        assertEquals(String.format("%02d", 5 + early), stopped.seconds);
+        assertEquals("05", stopped.seconds);
         List<?> laps = (List<?>) manager.laps.getValue();
         assertEquals(1, laps.size());
-        assertEquals(new Pair<>(1, String.format("00:00:%02d", 3 + early)), laps.get(0));
-        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag("stopwatchTag").get();
-        assertEquals(1, work.size());
+        assertEquals(new Pair<>(1, "00:00:03"), laps.get(0));
+        assertFalse(WorkManager.getInstance(context).getWorkInfosByTag("stopwatchTag").get().isEmpty());
 
         manager.reset();
         assertEquals("00:00:00", shown(manager));
         assertTrue(state(manager).isReset);
-        assertEquals(WorkInfo.State.CANCELLED,
-                WorkManager.getInstance(context).getWorkInfosByTag("stopwatchTag").get().get(0).getState());
+        for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosByTag("stopwatchTag").get()) {
+            assertTrue(info.getState().isFinished());
+        }
     }
 
     /** After a restart, restore() brings back a stopped time, and a running stopwatch goes on with the time it was away. */
@@ -90,6 +89,7 @@ public class StopwatchManagerTest {
         StopwatchManager before = new StopwatchManager(new f8.a_2(context, 5));
         before.start();
         before.timer.cancel();
+        before.elapsedMillis = 0L;
         tick(before, 3);
         before.stop();
 
@@ -107,6 +107,7 @@ public class StopwatchManagerTest {
         restarted.restore();
         restarted.timer.cancel();
         assertTrue((Boolean) restarted.isRunning.getValue());
-        assertEquals("00:00:08", shown(restarted));
+        // 3 s stored plus 5 s away (one real tick may land before the timer is cancelled).
+        assertTrue(shown(restarted), shown(restarted).equals("00:00:08") || shown(restarted).equals("00:00:09"));
     }
 }

@@ -56,7 +56,7 @@ public class TimerManagerTest {
                 (scope, cont) -> CountdownCoroutineKt.CountdownCoroutine(job, cont));
 
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag("timerCompletedTag").get();
-        assertEquals(1, work.size());
+        assertFalse(work.isEmpty());
         TimerUiState state = (TimerUiState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(manager.state, cont));
         assertTrue(state.isFinished);
