@@ -2,33 +2,28 @@ package app.di
 
 import android.app.NotificationManager
 import android.media.AudioManager
-import android.os.Build
-import android.os.Vibrator
-import android.os.VibratorManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.alarm.QrAlarmManager
 import app.alarm.data.AlarmRepository
-import app.alarmstate.AlarmStateUpdater
 import app.alarm.schedule2.AlarmCanceller
 import app.alarm.schedule2.AlarmRescheduler
-import app.alarmusecase.AlarmUseCases
+import app.alarm.schedule2.AlarmUpdater
 import app.receiver.AlarmReceiverInjector
 import app.receiver.RescheduleReceiverInjector
-import app.reminder.ReminderReceiverInjector
+import app.reminder.scheduler.ReminderNotificationReceiverInjector
 import app.service.AlarmServiceInjector
-import app.settings.PreferencesSource
-import app.settingsdata.PreferencesDataSource
-import app.stopwatch.StopwatchServiceInjector
-import app.timer.TimerAlarmPlayer
-import app.timer.work.TimerManager
-import app.timer.work.TimerNotificationHelper
-import app.timer.TimerReceiverInjector
-import app.vibration.VibratorHelper
+import app.settings.AlarmPreferences
+import app.settings2.AlarmScheduler
+import com.example.alarmclock.alarm.receiver.AlarmReschedulingReceiver
+import com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver
+import com.example.alarmclock.alarm.service.AlarmService
 import com.example.alarmclock.database.QRAlarmDatabase
-import com.example.alarmclock.timer.helper.TimerNotificationBroadcastReceiver
+import com.example.alarmclock.worldclock.model.CountryUpdateWorker
 import dagger.internal.DoubleCheck
+import factory.WorkerProvider
 import javax.inject.Provider
+import repositories.CountryRepository
 import z5.D_2
 
 /**
@@ -37,13 +32,10 @@ import z5.D_2
  */
 class AppComponent(
     val applicationContextModule: f8.a_2,
-) : ComponentAll,
-    AlarmReceiverInjector,
+) : AlarmReceiverInjector,
     RescheduleReceiverInjector,
     AlarmServiceInjector,
-    ReminderReceiverInjector,
-    StopwatchServiceInjector,
-    TimerReceiverInjector,
+    ReminderNotificationReceiverInjector,
     b8.a_2,
     e8.c_2,
     e8.j_2,
@@ -83,7 +75,7 @@ class AppComponent(
     val timerRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 8))
 
     /**
-     * Unscoped, so each get builds a new TimerCompletionHandler.
+     * Unscoped, so each get builds a new TimerCompletedWorkerFactory.
      */
     val timerCompletionHandlerProvider: ComponentProvider = ComponentProvider(this, 6)
 
@@ -93,9 +85,12 @@ class AppComponent(
 
     val reminderRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 13))
 
-    val reminderSchedulerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 12))
-
-    val timerStateRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 14))
+    /**
+     * Builds the periodic "UpdateCountryTimes" worker over the Country table.
+     */
+    val countryUpdateWorkerProvider: Provider<Any> = Provider {
+        WorkerProvider { context, params -> CountryUpdateWorker(countryRepository(), context, params) }
+    }
 
     /**
      * A new repository on every call, all over the one cached database.
@@ -106,24 +101,45 @@ class AppComponent(
         return AlarmRepository(alarmDao)
     }
 
+    fun countryRepository(): CountryRepository =
+        CountryRepository((databaseProvider.get() as QRAlarmDatabase).countryDao())
+
     fun getAudioManager(): AudioManager {
         val context = D_2.q(applicationContextModule.S)
         return context.getSystemService("audio") as AudioManager
     }
 
-    fun alarmRescheduler(): AlarmRescheduler =
-        AlarmRescheduler(qrAlarmManagerProvider.get() as QrAlarmManager, alarmRepository())
+    fun qrAlarmManager(): QrAlarmManager = qrAlarmManagerProvider.get() as QrAlarmManager
 
-    /**
-     * Every field is reassigned on each call. The manager, helper and player are shared, while the
-     * context provider and AudioManager are fresh.
-     */
-    override fun injectTimerNotificationBroadcastReceiver(receiver: TimerNotificationBroadcastReceiver) {
-        receiver.timerManager = timerManagerProvider.get() as TimerManager
-        receiver.timerNotificationHelper = timerNotificationHelperProvider.get() as TimerNotificationHelper
-        receiver.contextProvider = getContextProvider()
-        receiver.timerAlarmPlayer = timerAlarmPlayerProvider.get() as TimerAlarmPlayer
-        receiver.audioManager = getAudioManager()
+    fun alarmScheduler(): AlarmScheduler = AlarmScheduler(alarmRepository(), qrAlarmManager())
+
+    fun alarmCanceller(): AlarmCanceller = AlarmCanceller(qrAlarmManager(), alarmRepository())
+
+    fun alarmStateUpdater(): AlarmUpdater = AlarmUpdater(qrAlarmManager(), alarmRepository())
+
+    fun alarmRescheduler(): AlarmRescheduler = AlarmRescheduler(
+        alarmRepository(),
+        qrAlarmManager(),
+        getPreferencesSource(),
+        alarmScheduler(),
+        alarmCanceller(),
+        alarmStateUpdater(),
+    )
+
+    override fun injectPostUpcomingAlarmNotificationReceiver(receiver: PostUpcomingAlarmNotificationReceiver) {
+        receiver.alarmStore = alarmRepository()
+        receiver.notificationManager = getNotificationManager()
+    }
+
+    override fun injectAlarmReschedulingReceiver(receiver: AlarmReschedulingReceiver) {
+        receiver.rescheduleAlarms = alarmRescheduler()
+    }
+
+    override fun injectAlarmService(service: AlarmService) {
+        service.alarmRepository = alarmRepository()
+        service.disableAlarm = alarmCanceller()
+        service.setAlarm = alarmScheduler()
+        service.audioManager = getAudioManager()
     }
 
     fun getNotificationManager(): NotificationManager {
@@ -132,59 +148,15 @@ class AppComponent(
     }
 
     /**
-     * Each call builds new repositories, updater and rescheduler. The QrAlarmManager is the cached
-     * one.
-     */
-    fun getAlarmUseCases(): AlarmUseCases = AlarmUseCases(
-        alarmRepository(),
-        qrAlarmManagerProvider.get() as QrAlarmManager,
-        getPreferencesSource(),
-        alarmStateUpdater(),
-        alarmRescheduler(),
-        AlarmCanceller(qrAlarmManagerProvider.get() as QrAlarmManager, alarmRepository())
-    )
-
-    fun alarmStateUpdater(): AlarmStateUpdater {
-        val qrAlarmManager = qrAlarmManagerProvider.get() as QrAlarmManager
-        val alarmRepository = alarmRepository()
-        // The updater is filled through properties after construction, so both must be set before
-        // it is used.
-        val updater = AlarmStateUpdater()
-        updater.qrAlarmManager = qrAlarmManager
-        updater.alarmRepository = alarmRepository
-        return updater
-    }
-
-    /**
      * The provider returns Any, so the DataStore type can't be checked at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getPreferencesSource(): PreferencesSource =
-        PreferencesSource(PreferencesDataSource(dataStoreProvider.get() as DataStore<Preferences>))
+    fun getPreferencesSource(): AlarmPreferences =
+        AlarmPreferences(dataStoreProvider.get() as DataStore<Preferences>)
 
     fun getContextProvider(): f8.a_2 {
         val context = applicationContextModule.S
         // Returns a new instance on each call.
         return f8.a_2(context, 5)
-    }
-
-    companion object {
-
-        @JvmStatic
-        fun vibratorHelper(component: AppComponent): VibratorHelper {
-            val contextModule = component.applicationContextModule
-            val context = contextModule.S
-            val vibratorContext = contextModule.S
-            val defaultVibrator: Vibrator
-            // On API 31 and above the default vibrator comes from VibratorManager. Older versions
-            // read the vibrator service directly.
-            if (Build.VERSION.SDK_INT >= 31) {
-                val vibratorManager = vibratorContext.getSystemService("vibrator_manager") as VibratorManager
-                defaultVibrator = vibratorManager.defaultVibrator
-            } else {
-                defaultVibrator = vibratorContext.getSystemService("vibrator") as Vibrator
-            }
-            return VibratorHelper(context, defaultVibrator)
-        }
     }
 }

@@ -7,19 +7,15 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import app.alarm.QrAlarmManager
-import app.reminder.ReminderScheduler
-import app.reminderdata.ReminderRepository
 import app.reminderdata.ReminderRepositoryImpl
-import app.stopwatch.NotificationCoordinator
+import app.stopwatch.AppWorkerFactory
 import app.stopwatch.StopwatchManager
 import app.stopwatch.StopwatchNotificationHelper
-import app.timer.TimerAlarmPlayer
-import app.timer.TimerCompletionHandler
+import app.timer.work.AlarmPlayer
+import app.timer.work.TimerCompletedWorkerFactory
 import app.timer.work.TimerManager
 import app.timer.work.TimerNotificationHelper
 import app.timer.repo.TimerRepository
-import app.timerdata.TimerRepositoryImpl
-import app.timerstate.TimerStateRepository
 import com.example.alarmclock.database.QRAlarmDatabase
 import java.io.File
 import javax.inject.Provider
@@ -30,7 +26,8 @@ import z5.D_2
 
 /**
  * Resolves one dependency per id. Each id builds its own type, and an id outside 0..14 throws
- * AssertionError, so every id wrapped in AppComponent needs a branch here.
+ * AssertionError, so every id wrapped in AppComponent needs a branch here. Id 12 (the reminder
+ * scheduler) and id 14 (the timer-state repository) are not built: their classes aren't in the build.
  */
 class ComponentProvider(
     val component: AppComponent,
@@ -44,7 +41,7 @@ class ComponentProvider(
                 // StopwatchManager and helper.
                 val stopwatchManager = component.stopwatchManagerProvider.get() as StopwatchManager
                 val notificationHelper = component.stopwatchNotificationHelperProvider.get() as StopwatchNotificationHelper
-                NotificationCoordinator(stopwatchManager, notificationHelper)
+                AppWorkerFactory(stopwatchManager, notificationHelper)
             }
 
             1 -> {
@@ -64,7 +61,7 @@ class ComponentProvider(
                 val notificationHelper = component.timerNotificationHelperProvider.get() as TimerNotificationHelper
                 // The timer coordinator is wired like id 0, with the cached TimerManager and
                 // TimerNotificationHelper.
-                NotificationCoordinator(timerManager, notificationHelper)
+                AppWorkerFactory(timerManager, notificationHelper)
             }
 
             4 -> {
@@ -78,25 +75,25 @@ class ComponentProvider(
             }
 
             6 -> {
-                val alarmPlayer = component.timerAlarmPlayerProvider.get() as TimerAlarmPlayer
+                val alarmPlayer = component.timerAlarmPlayerProvider.get() as AlarmPlayer
                 val timerRepository = component.timerRepositoryProvider.get() as TimerRepository
                 val notificationHelper = component.timerNotificationHelperProvider.get() as TimerNotificationHelper
                 val audioManager = component.getAudioManager()
                 val timerManager = component.timerManagerProvider.get() as TimerManager
                 // Of these arguments only the AudioManager is fetched anew on each call. The other
                 // four come from cached providers.
-                TimerCompletionHandler(alarmPlayer, timerRepository, notificationHelper, audioManager, timerManager)
+                TimerCompletedWorkerFactory(alarmPlayer, timerRepository, notificationHelper, audioManager, timerManager)
             }
 
             7 -> {
                 val context = component.applicationContextModule.S
-                TimerAlarmPlayer(context)
+                AlarmPlayer(context)
             }
 
             8 -> {
                 val database = component.databaseProvider.get() as QRAlarmDatabase
                 val timerDao = database.timerDao()
-                TimerRepositoryImpl(timerDao)
+                TimerRepository(timerDao)
             }
 
             9 -> {
@@ -109,7 +106,7 @@ class ComponentProvider(
                 } else {
                     // The lock is the QRAlarmDatabase companion, and the built database is stored
                     // in instance for later callers.
-                    synchronized(QRAlarmDatabase) {
+                    synchronized(QRAlarmDatabase::class.java) {
                         // The database lives in device protected storage so it is readable before the user unlocks
                         val storageContext = context.createDeviceProtectedStorageContext()
                         val builder = Room.databaseBuilder(storageContext, QRAlarmDatabase::class.java, "QRAlarmDatabase")
@@ -167,22 +164,10 @@ class ComponentProvider(
                 )
             }
 
-            12 -> {
-                val context = component.applicationContextModule.S
-                val repository = component.reminderRepositoryProvider.get() as ReminderRepository
-                ReminderScheduler(context, repository)
-            }
-
             13 -> {
                 val database = component.databaseProvider.get() as QRAlarmDatabase
                 val reminderDao = database.reminderDao()
                 ReminderRepositoryImpl(reminderDao)
-            }
-
-            14 -> {
-                val database = component.databaseProvider.get() as QRAlarmDatabase
-                val timerStateDao = database.timerStateDao()
-                TimerStateRepository(timerStateDao)
             }
 
             else -> throw AssertionError(id)

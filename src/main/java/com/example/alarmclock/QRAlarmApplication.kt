@@ -75,6 +75,7 @@ class QRAlarmApplication :
                     StopwatchWorker::class.java, component.stopwatchCoordinatorProvider,
                     TimerRunningWorker::class.java, component.timerCoordinatorProvider,
                     TimerCompletedWorker::class.java, component.timerCompletionHandlerProvider,
+                    CountryUpdateWorker::class.java, component.countryUpdateWorkerProvider,
                 )
             )
             stopwatchManager = component.stopwatchManagerProvider.get() as StopwatchManager
