@@ -19,8 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// The receiver injects its rescheduler from the app component on its first broadcast; this test hands it its own.
+@Config(application = android.app.Application::class)
 class RescheduleAfterBootTest {
     private val t = AlarmTestSupport()
 
