@@ -2,7 +2,7 @@ package app.alarm
 
 import android.util.Log
 
-class AlarmLogUpdater(private val owner: AlarmEditor) {
+class AlarmLogUpdater(private val owner: AddAlarmViewModel) {
     suspend fun update() {
         val wakeUp = owner.repository.getWakeUpAlarm() ?: return
         // The id is updated before the schedule check, so a null repeat type still leaves it on
@@ -14,25 +14,26 @@ class AlarmLogUpdater(private val owner: AlarmEditor) {
         // This uses the same compareAndSet retry as the other updaters. Fields not listed, such as
         // title, keep their current values.
         while (true) {
-            val cur = owner.state.value
-            if (owner.state.compareAndSet(
+            val cur = owner.uiState.value
+            if (owner.uiState.compareAndSet(
                     cur,
                     cur.copy(
+                        isLoading = false,
                         isEnabled = true,
-                        hour = wakeUp.hour,
+                        hour = wakeUp.hourOfDay,
                         minute = wakeUp.minute,
                         scheduleType = wakeUpSound,
-                        soundSource = wakeUp.soundSource.source,
-                        soundType = wakeUp.soundType,
-                        customUri = wakeUp.filePath,
-                        ringtone = wakeUp.assetFile,
-                        ringtoneName = wakeUp.snoozeInterval,
-                        minimumReminders = wakeUp.minimumReminders,
-                        initialReminders = wakeUp.initialReminders,
-                        puzzleDifficulty = wakeUp.puzzleDifficulty,
-                        alarmType = wakeUp.isVibrationEnabled,
-                        vibrationType = wakeUp.vibrationType,
-                        calculationType = wakeUp.calculationType,
+                        soundSource = wakeUp.soundSettings.snoozeSettings,
+                        soundType = wakeUp.ringtone,
+                        customUri = wakeUp.customRingtoneUriString,
+                        ringtone = wakeUp.systemRingtoneUriString,
+                        ringtoneName = wakeUp.title,
+                        minimumReminders = wakeUp.gradualVolumeRamp,
+                        initialReminders = wakeUp.areVibrationsEnabled,
+                        puzzleDifficulty = wakeUp.isOneHourLockEnabled,
+                        alarmType = wakeUp.alarmLabel,
+                        vibrationType = wakeUp.gentleWakeUpDurationInSeconds,
+                        calculationType = wakeUp.temporaryMuteDurationInSeconds,
                         wakeUpAlarm = wakeUp
                     )
                 )

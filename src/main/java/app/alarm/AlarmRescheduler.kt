@@ -4,13 +4,16 @@ import app.alarm.schedule2.Alarm
 import app.alarm.schedule2.AlarmDisabledSchedule
 import app.alarm.schedule2.AlarmSetSchedule
 import app.alarm.schedule2.AlarmSoundSettings
-import app.alarm.schedule2.AlarmSoundType
+import app.alarm.schedule2.RingtoneType
+import app.alarm.schedule2.AlarmScheduled
+import app.alarm.schedule2.invoke
 import java.io.IOException
 import java.time.ZonedDateTime
+import schedule.RepeatMode
 
 class AlarmRescheduler(
     private val settings: AlarmUiState,
-    private val owner: AlarmEditor
+    private val owner: AddAlarmViewModel
 ) {
     /**
      * Compared with AlarmScheduler, there is no permission check, and the alarm is stored with
@@ -47,70 +50,68 @@ class AlarmRescheduler(
         }
 
         // Custom sounds store only filePath; other sound types store only assetFile.
-        val clipUri = if (settings.soundType == AlarmSoundType.CUSTOM_SOUND) {
+        val clipUri = if (settings.soundType == RingtoneType.CUSTOM_SOUND) {
             settings.customUri
         } else null
 
-        val assetSound = if (settings.soundType == AlarmSoundType.CUSTOM_SOUND) {
+        val assetSound = if (settings.soundType == RingtoneType.CUSTOM_SOUND) {
             null
         } else settings.ringtone
 
         var alarm = Alarm(
             id = owner.alarmId,
-            hour = settings.hour,
+            hourOfDay = settings.hour,
             minute = settings.minute,
-            isEnabled = true,
-            autoSnooze = false,
+            isAlarmEnabled = true,
+            isAlarmRunning = false,
             schedule = hiddenLabelLogic,
-            triggerTime = nextTimestamp,
-            soundSource = AlarmSoundSettings(settings.soundSource, settings.soundSource.value, false, null),
-            soundType = settings.soundType,
-            filePath = clipUri,
-            assetFile = assetSound,
-            snoozeInterval = settings.ringtoneName,
-            stopMethod = false,
-            defaultAlarm = true,
-            configureCriteria = settings.configureCriteria,
-            minimumReminders = settings.minimumReminders,
-            initialReminders = settings.initialReminders,
-            reminderConfig = settings.reminderConfig,
-            label = settings.label ?: settings.title,
-            advancedGame = settings.advancedGame,
-            puzzleDifficulty = settings.puzzleDifficulty,
-            isVibrationEnabled = settings.alarmType,
-            vibrationType = settings.vibrationType,
-            calculationType = settings.calculationType,
-            ringtone = null
+            nextAlarmTimeInMillis = nextTimestamp,
+            soundSettings = AlarmSoundSettings(settings.soundSource, settings.soundSource.numberOfSnoozes, false, null),
+            ringtone = settings.soundType,
+            customRingtoneUriString = clipUri,
+            systemRingtoneUriString = assetSound,
+            title = settings.ringtoneName,
+            isWakeUpAlarm = false,
+            isBedtimeAlarm = true,
+            reminderTimeInMillis = settings.configureCriteria,
+            gradualVolumeRamp = settings.minimumReminders,
+            areVibrationsEnabled = settings.initialReminders,
+            isUsingCode = settings.reminderConfig,
+            assignedCode = settings.label ?: settings.title,
+            isOpenCodeLinkEnabled = settings.advancedGame,
+            isOneHourLockEnabled = settings.puzzleDifficulty,
+            alarmLabel = settings.alarmType,
+            gentleWakeUpDurationInSeconds = settings.vibrationType,
+            temporaryMuteDurationInSeconds = settings.calculationType,
+            skipAlarmUntilTimeInMillis = null
         )
 
         // This first save keeps the raw custom URI. The read result replaces it only when the
         // second save below runs.
-        owner.repository.save(alarm)
+        owner.alarmId = owner.repository.save(alarm)
 
         val alarmId = owner.alarmId
 
-        val soundUri = settings.soundUri
-        if (settings.soundType == AlarmSoundType.CUSTOM_SOUND && soundUri != null) {
-            // On a read failure the error event is sent and the catch result is stored as the path
+        val soundUri = settings.customUri
+        if (settings.soundType == RingtoneType.CUSTOM_SOUND && soundUri != null) {
+            // On a read failure the error event is sent and the raw uri stays the path
             val displayName = try {
                 owner.readSoundName(soundUri, alarmId)
             } catch (e: Exception) {
                 if (e is IOException || e is SecurityException) {
-                    owner.subscriber.send(SoundFileError())
+                    owner.subscriber.send(ErrorEvent())
+                    soundUri
                 } else {
                     throw e
                 }
             }
-            alarm = alarm.copy(id = alarmId, filePath = displayName.toString())
+            alarm = alarm.copy(id = alarmId, customRingtoneUriString = displayName.toString())
             owner.repository.save(alarm)
         }
 
-        // An AlarmError from the status lookup is sent as a message event; other responses are
-        // ignored.
-        owner.alarmCanceller.cancel(alarmId)
-        val response = owner.alarmStore.fetchStatus(alarmId)
-        if (response is AlarmError) {
-            owner.subscriber.send(ReminderViewHolder(AlarmMapper.toMessage(response.error)))
-        }
+        // Cancels by id, then schedules the next ring; the screen closes once it is scheduled.
+        owner.alarmCanceller(alarmId)
+        val response = owner.scheduler(alarmId)
+        owner.subscriber.send(if (response is AlarmScheduled) CloseEvent() else ErrorEvent())
     }
 }

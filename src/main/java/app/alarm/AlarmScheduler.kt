@@ -4,21 +4,22 @@ import app.alarm.schedule2.Alarm
 import app.alarm.schedule2.AlarmDisabledSchedule
 import app.alarm.schedule2.AlarmSetSchedule
 import app.alarm.schedule2.AlarmSoundSettings
-import app.alarm.schedule2.AlarmSoundType
+import app.alarm.schedule2.RingtoneType
+import app.alarm.schedule2.AlarmScheduled
+import app.alarm.schedule2.invoke
 import java.io.IOException
 import java.time.ZonedDateTime
-import kotlinx.coroutines.flow.first
+import schedule.RepeatMode
 
 class AlarmScheduler(
     private val settings: AlarmUiState,
-    private val owner: AlarmEditor
+    private val owner: AddAlarmViewModel
 ) {
     suspend fun schedule() {
-        val preference = owner.permissions.permissionState().first()
-        // Only a NONE state triggers the request, and scheduling continues below without checking
-        // the state again.
-        if (preference == ExactAlarmPermission.NONE) {
-            owner.permissions.requestPermission()
+        // Without exact-alarm permission the request is shown, and scheduling continues below
+        // without checking again.
+        if (!owner.canScheduleExact()) {
+            owner.requestPermission()
         }
         val now = ZonedDateTime.now()
         var targetTime = ZonedDateTime.now().withHour(settings.hour).withMinute(settings.minute)
@@ -52,70 +53,75 @@ class AlarmScheduler(
         }
 
         // Exactly one of filePath and assetFile is set, chosen by the sound type.
-        val clipUri = if (settings.soundType == AlarmSoundType.CUSTOM_SOUND) {
+        val clipUri = if (settings.soundType == RingtoneType.CUSTOM_SOUND) {
             settings.customUri
         } else null
 
-        val assetSound = if (settings.soundType == AlarmSoundType.CUSTOM_SOUND) {
+        val assetSound = if (settings.soundType == RingtoneType.CUSTOM_SOUND) {
             null
         } else settings.ringtone
 
         var alarm = Alarm(
             id = owner.alarmId,
-            hour = settings.hour,
+            hourOfDay = settings.hour,
             minute = settings.minute,
-            isEnabled = true,
-            autoSnooze = false,
+            isAlarmEnabled = true,
+            isAlarmRunning = false,
             schedule = hiddenLabelLogic,
-            triggerTime = nextTimestamp,
-            soundSource = AlarmSoundSettings(settings.soundSource, settings.soundSource.value, false, null),
-            soundType = settings.soundType,
-            filePath = clipUri,
-            assetFile = assetSound,
-            snoozeInterval = settings.ringtoneName,
-            stopMethod = settings.stopMethod,
-            defaultAlarm = false,
-            configureCriteria = 0,
-            minimumReminders = settings.minimumReminders,
-            initialReminders = settings.initialReminders,
-            reminderConfig = settings.reminderConfig,
-            label = settings.label ?: settings.title,
-            advancedGame = settings.advancedGame,
-            puzzleDifficulty = settings.puzzleDifficulty,
-            isVibrationEnabled = settings.alarmType,
-            vibrationType = settings.vibrationType,
-            calculationType = settings.calculationType,
-            ringtone = null
+            nextAlarmTimeInMillis = nextTimestamp,
+            soundSettings = AlarmSoundSettings(settings.soundSource, settings.soundSource.numberOfSnoozes, false, null),
+            ringtone = settings.soundType,
+            customRingtoneUriString = clipUri,
+            systemRingtoneUriString = assetSound,
+            title = settings.ringtoneName,
+            isWakeUpAlarm = settings.stopMethod,
+            isBedtimeAlarm = false,
+            reminderTimeInMillis = 0,
+            gradualVolumeRamp = settings.minimumReminders,
+            areVibrationsEnabled = settings.initialReminders,
+            isUsingCode = settings.reminderConfig,
+            assignedCode = settings.label ?: settings.title,
+            isOpenCodeLinkEnabled = settings.advancedGame,
+            isOneHourLockEnabled = settings.puzzleDifficulty,
+            alarmLabel = settings.alarmType,
+            gentleWakeUpDurationInSeconds = settings.vibrationType,
+            temporaryMuteDurationInSeconds = settings.calculationType,
+            skipAlarmUntilTimeInMillis = null
         )
 
         // Saved before the name lookup, so an exception other than IOException or
         // SecurityException propagates with the alarm already stored under the raw custom URI.
-        owner.repository.save(alarm)
+        owner.alarmId = owner.repository.save(alarm)
 
         val alarmId = owner.alarmId
 
-        val soundUri = settings.soundUri
-        if (settings.soundType == AlarmSoundType.CUSTOM_SOUND && soundUri != null) {
-            // On a read failure the error event is sent and the catch result is stored as the path
+        val soundUri = settings.customUri
+        if (settings.soundType == RingtoneType.CUSTOM_SOUND && soundUri != null) {
+            // On a read failure the error event is sent and the raw uri stays the path
             val displayName = try {
                 owner.readSoundName(soundUri, alarmId)
             } catch (e: Exception) {
                 if (e is IOException || e is SecurityException) {
-                    owner.subscriber.send(SoundFileError())
+                    owner.subscriber.send(ErrorEvent())
+                    soundUri
                 } else {
                     throw e
                 }
             }
-            alarm = alarm.copy(id = alarmId, filePath = displayName.toString())
+            alarm = alarm.copy(id = alarmId, customRingtoneUriString = displayName.toString())
             owner.repository.save(alarm)
         }
 
-        // Cancels by id, then queries the status. Only an AlarmError result produces a user-facing
-        // message.
-        owner.alarmCanceller.cancel(alarmId)
-        val response = owner.alarmStore.fetchStatus(alarmId)
-        if (response is AlarmError) {
-            owner.subscriber.send(ReminderViewHolder(AlarmMapper.toMessage(response.error)))
-        }
+        // Cancels by id, then schedules the next ring. The screen is told the time left, or an
+        // error when nothing is stored under the id.
+        owner.alarmCanceller(alarmId)
+        val response = owner.scheduler(alarmId)
+        owner.subscriber.send(if (response is AlarmScheduled) SavedEvent(remaining(response.millis)) else ErrorEvent())
     }
+}
+
+/** (days, hours, minutes) from now until [millis]. */
+private fun remaining(millis: Long): Triple<Long, Long, Long> {
+    val minutes = (millis - System.currentTimeMillis() + 59_999) / 60_000
+    return Triple(minutes / 1440, minutes / 60 % 24, minutes % 60)
 }

@@ -1,25 +1,26 @@
 package app.alarm
 
-class AlarmStateUpdater(private val owner: AlarmEditor) {
+class AlarmStateUpdater(private val owner: AddAlarmViewModel) {
     suspend fun update() {
-        val bedtime = owner.repository.getBedtimeAlarm() ?: return
+        val bedtime = owner.repository.observeBedtimeAlarm() ?: return
         // The id is set before the schedule mapping, so it points at the bedtime alarm even when
         // the return below leaves the state unchanged.
         owner.alarmId = bedtime.id
 
         val bedtimeSound = AlarmMapper.toRepeatType(bedtime.schedule) ?: return
         while (true) {
-            val cur = owner.state.value
-            if (owner.state.compareAndSet(
+            val cur = owner.uiState.value
+            if (owner.uiState.compareAndSet(
                     cur,
                     cur.copy(
+                        isLoading = false,
                         isEnabled = true,
-                        hour = bedtime.hour,
+                        hour = bedtime.hourOfDay,
                         minute = bedtime.minute,
                         scheduleType = bedtimeSound,
-                        alarmType = bedtime.isVibrationEnabled,
+                        alarmType = bedtime.alarmLabel,
                         bedtimeAlarm = bedtime,
-                        configureCriteria = bedtime.configureCriteria
+                        configureCriteria = bedtime.reminderTimeInMillis
                     )
                 )
             ) break

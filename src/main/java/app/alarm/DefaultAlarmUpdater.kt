@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Loads editor state for the alarm in alarmId. An id of 0 fills defaults for a new alarm; any
  * other id copies the stored alarm's fields.
  */
-class DefaultAlarmUpdater(private val owner: AlarmEditor) {
+class DefaultAlarmUpdater(private val owner: AddAlarmViewModel) {
     suspend fun update() {
         // Takes only the first emission of the non-wake-up alarms, as a one-time snapshot for the
         // editor state.
@@ -25,10 +25,11 @@ class DefaultAlarmUpdater(private val owner: AlarmEditor) {
             // Retries until compareAndSet succeeds, so a state write made between the read and the
             // copy is not lost. The copy keeps every field not listed.
             while (true) {
-                val cur = owner.state.value
-                if (owner.state.compareAndSet(
+                val cur = owner.uiState.value
+                if (owner.uiState.compareAndSet(
                         cur,
                         cur.copy(
+                            isLoading = false,
                             isEnabled = false,
                             hour = hour24,
                             minute = minute,
@@ -46,29 +47,30 @@ class DefaultAlarmUpdater(private val owner: AlarmEditor) {
             val alarm = owner.repository.getAlarm(owner.alarmId) ?: return
             val sound = AlarmMapper.toRepeatType(alarm.schedule) ?: return
             while (true) {
-                val cur = owner.state.value
-                if (owner.state.compareAndSet(
+                val cur = owner.uiState.value
+                if (owner.uiState.compareAndSet(
                         cur,
                         cur.copy(
+                            isLoading = false,
                             isEnabled = true,
-                            hour = alarm.hour,
+                            hour = alarm.hourOfDay,
                             minute = alarm.minute,
                             scheduleType = sound,
-                            soundSource = alarm.soundSource.source,
-                            soundType = alarm.soundType,
-                            customUri = alarm.filePath,
-                            ringtone = alarm.assetFile,
-                            ringtoneName = alarm.snoozeInterval,
-                            minimumReminders = alarm.minimumReminders,
-                            initialReminders = alarm.initialReminders,
-                            reminderConfig = alarm.reminderConfig,
+                            soundSource = alarm.soundSettings.snoozeSettings,
+                            soundType = alarm.ringtone,
+                            customUri = alarm.customRingtoneUriString,
+                            ringtone = alarm.systemRingtoneUriString,
+                            ringtoneName = alarm.title,
+                            minimumReminders = alarm.gradualVolumeRamp,
+                            initialReminders = alarm.areVibrationsEnabled,
+                            reminderConfig = alarm.isUsingCode,
                             activeAlarms = activeAlarms,
-                            title = alarm.label,
-                            advancedGame = alarm.advancedGame,
-                            puzzleDifficulty = alarm.puzzleDifficulty,
-                            alarmType = alarm.isVibrationEnabled,
-                            vibrationType = alarm.vibrationType,
-                            calculationType = alarm.calculationType
+                            title = alarm.assignedCode,
+                            advancedGame = alarm.isOpenCodeLinkEnabled,
+                            puzzleDifficulty = alarm.isOneHourLockEnabled,
+                            alarmType = alarm.alarmLabel,
+                            vibrationType = alarm.gentleWakeUpDurationInSeconds,
+                            calculationType = alarm.temporaryMuteDurationInSeconds
                         )
                     )
                 ) break
