@@ -12,7 +12,6 @@ import app.settings2.AlarmScheduler as NextAlarmScheduler
 import java.io.File
 import java.time.DayOfWeek
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ class AddAlarmViewModel(
     var alarmId: Long = 0
 
     @JvmField
-    val uiState = MutableStateFlow(AlarmUiState())
+    val uiState = H8.V_2(AlarmUiState())
 
     val state: AlarmUiState
         get() = uiState.value

@@ -52,4 +52,34 @@ data class AlarmUiState(
     @JvmField val activeAlarms: List<Alarm> = emptyList(),
     @JvmField val wakeUpAlarm: Alarm? = null,
     @JvmField val bedtimeAlarm: Alarm? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy the Java screens call: 24 values, then two masks over the fields 0-31 and
+         * 32-42 of the screens' numbering. A clear bit takes the value, a set bit keeps the field.
+         * Bits read: 6 snooze, 10 sound type, 12 custom uri, 13 system uri, 14 sound title,
+         * 16 volume, 18 vibrations, 40 (second mask bit 8) enabled, 42 (bit 10) reminder minutes.
+         */
+        @JvmStatic
+        fun copy(
+            s: AlarmUiState, v1: Boolean, v2: Any?, v3: Any?, v4: Any?, snooze: SnoozeSettings?,
+            soundType: RingtoneType?, customUri: String?, ringtone: String?, ringtoneName: String?,
+            volume: GradualVolumeRamp?, vibrate: Boolean, v12: Boolean, v13: Any?, v14: Any?,
+            v15: Boolean, v16: Boolean, v17: Any?, v18: Int, v19: Int, v20: Any?, v21: Boolean,
+            enabled: Boolean, v23: Any?, minutes: Long, mask1: Int, mask2: Int,
+        ): AlarmUiState {
+            fun take(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+            return s.copy(
+                soundSource = if (take(mask1, 6)) snooze!! else s.soundSource,
+                soundType = if (take(mask1, 10)) soundType!! else s.soundType,
+                customUri = if (take(mask1, 12)) customUri else s.customUri,
+                ringtone = if (take(mask1, 13)) ringtone else s.ringtone,
+                ringtoneName = if (take(mask1, 14)) ringtoneName else s.ringtoneName,
+                minimumReminders = if (take(mask1, 16)) volume!! else s.minimumReminders,
+                initialReminders = if (take(mask1, 18)) vibrate else s.initialReminders,
+                isEnabled = if (take(mask2, 8)) enabled else s.isEnabled,
+                configureCriteria = if (take(mask2, 10)) minutes else s.configureCriteria,
+            )
+        }
+    }
+}
