@@ -23,6 +23,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 public final class NativeAdBinding implements ViewBinding {
   public final ViewGroup root;
   public final FrameLayout frameContainer;
+  /** The same frame under the name the screens read (layoutAds). */
+  public final FrameLayout layoutAds;
   public final ConstraintLayout contentLayout;
 
   public final int variant;
@@ -37,6 +39,7 @@ public final class NativeAdBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.root = root;
     this.frameContainer = frameContainer;
+    this.layoutAds = frameContainer;
   }
 
   /**
@@ -48,6 +51,7 @@ public final class NativeAdBinding implements ViewBinding {
     this.root = root;
     this.contentLayout = contentLayout;
     this.frameContainer = frameContainer;
+    this.layoutAds = frameContainer;
   }
 
   @Override

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 public final class PanelBinding implements ViewBinding {
   public final View contentView;
+  /** The same view under the name SettingActivity reads (layoutAds). */
+  public final View layoutAds;
   public final ViewGroup root;
 
   public final int variant;
@@ -23,6 +25,7 @@ public final class PanelBinding implements ViewBinding {
     this.variant = variant;
     this.root = root;
     this.contentView = contentView;
+    this.layoutAds = contentView;
   }
 
   @Override

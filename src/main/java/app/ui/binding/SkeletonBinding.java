@@ -21,10 +21,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class SkeletonBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
   public final FrameLayout frameContainer;
+  /** The same frame under the name the screens read (layoutAds). */
+  public final FrameLayout layoutAds;
 
   public SkeletonBinding(ConstraintLayout rootLayout, FrameLayout frameContainer) {
     this.rootLayout = rootLayout;
     this.frameContainer = frameContainer;
+    this.layoutAds = frameContainer;
   }
 
   @Override

@@ -17,12 +17,15 @@ public final class StatusCardBinding implements ViewBinding {
   public final SkeletonBinding skeleton;
 
   public final TextView labelView;
+  /** The same label under the name PermissionScreen reads (btnPermission). */
+  public final TextView btnPermission;
 
   public StatusCardBinding(ConstraintLayout root, SkeletonBinding skeleton,
       TextView labelView) {
     this.root = root;
     this.skeleton = skeleton;
     this.labelView = labelView;
+    this.btnPermission = labelView;
   }
 
   @Override
