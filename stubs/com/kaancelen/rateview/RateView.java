@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 public class RateView extends LinearLayout {
     private int lastSelected;
+    /** Runs after each rating change (the library's rating listener, under its shrunk name). */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> a0;
 
     public RateView(Context context) {
         this(context, null);
@@ -33,6 +35,9 @@ public class RateView extends LinearLayout {
         lastSelected = stars;
         for (int i = 0; i < getChildCount(); i++) {
             ((ImageView) getChildAt(i)).setImageResource(i < stars ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        }
+        if (a0 != null) {
+            a0.invoke();
         }
     }
 }
