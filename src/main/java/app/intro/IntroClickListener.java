@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.AdHelper;
-import app.ui.binding.ActivityIntroBinding;
+import app.ui.binding.IntroBinding;
 
 import com.example.alarmclock.main.intro.IntroActivity;
 
@@ -32,7 +32,7 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
-                ActivityIntroBinding introBinding = (ActivityIntroBinding) introActivity.binding;
+                IntroBinding introBinding = (IntroBinding) introActivity.binding;
                 Intrinsics.checkNotNull(introBinding);
                 // Throws NullPointerException if the binding or the pager adapter is not yet set.
                 int nextItem = introBinding.viewPager.getCurrentItem() + 1;
@@ -40,7 +40,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 Integer itemCount = slideAdapter != null ? Integer.valueOf(slideAdapter.getItemCount()) : null;
                 Intrinsics.checkNotNull(itemCount);
                 if (nextItem < itemCount.intValue()) {
-                    ActivityIntroBinding introBinding2 = (ActivityIntroBinding) introActivity.binding;
+                    IntroBinding introBinding2 = (IntroBinding) introActivity.binding;
                     Intrinsics.checkNotNull(introBinding2);
                     ViewPager2 viewPager2 = introBinding2.viewPager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
