@@ -19,9 +19,9 @@ public final class ActivityStopwatchBinding implements a_2 {
     public final TextView reset;
     public final TextView start;
     public final TextView stop;
-    public final TextView tvResume;
+    public final TextView tvTimer;
 
-    public ActivityStopwatchBinding(LinearLayout rootView, SkeletonBinding adSkeleton, ImageView icBack, TextView lap, RecyclerView lapLayout, LinearLayout llStart, LinearLayout llStop, TextView reset, TextView start, TextView stop, TextView tvResume) {
+    public ActivityStopwatchBinding(LinearLayout rootView, SkeletonBinding adSkeleton, ImageView icBack, TextView lap, RecyclerView lapLayout, LinearLayout llStart, LinearLayout llStop, TextView reset, TextView start, TextView stop, TextView tvTimer) {
         this.rootView = rootView;
         this.adSkeleton = adSkeleton;
         this.icBack = icBack;
@@ -32,7 +32,7 @@ public final class ActivityStopwatchBinding implements a_2 {
         this.reset = reset;
         this.start = start;
         this.stop = stop;
-        this.tvResume = tvResume;
+        this.tvTimer = tvTimer;
     }
 
     @Override
