@@ -15,10 +15,16 @@ import app.reminder.scheduler.ReminderNotificationReceiverInjector
 import app.service.AlarmServiceInjector
 import app.settings.AlarmPreferences
 import app.settings2.AlarmScheduler
+import app.stopwatch.StopwatchNotificationBroadcastReceiverInjector
+import app.timer.TimerReceiverInjector
+import app.timer.work.AlarmPlayer
+import app.timer.work.TimerManager
+import app.timer.work.TimerNotificationHelper
 import com.example.alarmclock.alarm.receiver.AlarmReschedulingReceiver
 import com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver
 import com.example.alarmclock.alarm.service.AlarmService
 import com.example.alarmclock.database.QRAlarmDatabase
+import com.example.alarmclock.timer.helper.TimerNotificationBroadcastReceiver
 import com.example.alarmclock.worldclock.model.CountryUpdateWorker
 import dagger.internal.DoubleCheck
 import factory.WorkerProvider
@@ -36,6 +42,8 @@ class AppComponent(
     RescheduleReceiverInjector,
     AlarmServiceInjector,
     ReminderNotificationReceiverInjector,
+    StopwatchNotificationBroadcastReceiverInjector,
+    TimerReceiverInjector,
     b8.a_2,
     e8.c_2,
     e8.j_2,
@@ -49,8 +57,10 @@ class AppComponent(
     /**
      * DoubleCheck caches the first result, giving one StopwatchManager per component.
      */
+    @JvmField
     val stopwatchManagerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 1))
 
+    @JvmField
     val stopwatchNotificationHelperProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 2))
 
     /**
@@ -140,6 +150,18 @@ class AppComponent(
         service.disableAlarm = alarmCanceller()
         service.setAlarm = alarmScheduler()
         service.audioManager = getAudioManager()
+    }
+
+    /**
+     * Every field is reassigned on each call. The manager, helper and player are shared, while the
+     * context provider and AudioManager are fresh.
+     */
+    override fun injectTimerNotificationBroadcastReceiver(receiver: TimerNotificationBroadcastReceiver) {
+        receiver.timerManager = timerManagerProvider.get() as TimerManager
+        receiver.notificationHelper = timerNotificationHelperProvider.get() as TimerNotificationHelper
+        receiver.settingsStore = getContextProvider()
+        receiver.alarmPreferences = timerAlarmPlayerProvider.get() as AlarmPlayer
+        receiver.audioManager = getAudioManager()
     }
 
     fun getNotificationManager(): NotificationManager {

@@ -5,7 +5,7 @@ import com.example.alarmclock.QRAlarmApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import util.NumberUtils
-import work.WorkScheduler
+import androidx.work.WorkManager
 
 /**
  * Background coroutine that keeps the stopwatch notification in sync with the stopwatch state.
@@ -25,7 +25,7 @@ class StopwatchNotificationCoroutine(
         // showing its frozen time.
         if (!state.isRunning && state.isReset) {
             val applicationContext = application.applicationContext
-            WorkScheduler.getInstance(applicationContext).cancelByTag("stopwatchTag")
+            WorkManager.getInstance(applicationContext).cancelAllWorkByTag("stopwatchTag")
             application.stopwatchNotificationHelper.notificationManager.cancel(1)
         } else {
             val laps = application.stopwatchManager.laps.value as List<*>?

@@ -1,6 +1,6 @@
 package app.stopwatch;
 
-import app.coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import runtime.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StopwatchNotificationCoroutine extends ContinuationImpl implements Function2 {
+public final class StopwatchNotificationCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Intent intent;
 
     public final StopwatchNotificationBroadcastReceiver receiver;
@@ -100,7 +100,7 @@ public final class StopwatchNotificationCoroutine extends ContinuationImpl imple
                 }
             }
             if(stringExtra != null && b != null && value != null) {
-                final StopwatchNotificationHelper stopwatchNotificationHelper = receiver.stopwatchNotificationHelper;
+                final StopwatchNotificationHelper stopwatchNotificationHelper = receiver.notificationHelper;
                 if(stopwatchNotificationHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stopwatchNotificationHelper");
                     throw null;

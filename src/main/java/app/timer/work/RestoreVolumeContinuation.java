@@ -1,6 +1,6 @@
 package app.timer.work;
 
-import E8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.media.AudioManager;
 
@@ -12,7 +12,7 @@ import u8.p_2;
 
 import z5.F_2;
 
-public final class RestoreVolumeContinuation extends o8.g_2 implements p_2 {
+public final class RestoreVolumeContinuation extends o8.g_2 implements p_2<Object, Object, Object> {
     public final TimerNotificationBroadcastReceiver this$0;
 
     public RestoreVolumeContinuation(TimerNotificationBroadcastReceiver timerNotificationBroadcastReceiver, m8.g_2 continuation) {
@@ -27,12 +27,12 @@ public final class RestoreVolumeContinuation extends o8.g_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RestoreVolumeContinuation) a((y_2) obj, (m8.g_2) obj2)).o(n_2.a);
+        return ((RestoreVolumeContinuation) a((CoroutineScope) obj, (m8.g_2) obj2)).o(n_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        n8.a_2 coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
         com.facebook.appevents.h_2.r(obj);
         TimerNotificationBroadcastReceiver timerNotificationBroadcastReceiver = this$0;
         AudioManager audioManager = timerNotificationBroadcastReceiver.audioManager;
@@ -44,7 +44,7 @@ public final class RestoreVolumeContinuation extends o8.g_2 implements p_2 {
         }
         // Remember the alarm stream volume, stop playback, then put that volume back
         timerNotificationBroadcastReceiver.notificationId = new Integer(audioManager.getStreamVolume(4));
-        AlarmPlayer alarmPlayer = timerNotificationBroadcastReceiver.mediaPlayerHelper;
+        AlarmPlayer alarmPlayer = timerNotificationBroadcastReceiver.alarmPreferences;
         if (alarmPlayer != null) {
             alarmPlayer.stop();
             Number number = timerNotificationBroadcastReceiver.notificationId;

@@ -9,9 +9,9 @@ import app.stopwatch.StopwatchNotificationCoroutine;
 import app.stopwatch.StopwatchNotificationBroadcastReceiverInjector;
 import app.stopwatch.StopwatchNotificationHelper;
 
-import J8.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import K8.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.AppComponent;
 
@@ -31,7 +31,7 @@ public final class StopwatchNotificationBroadcastReceiver extends BroadcastRecei
     public StopwatchManager stopwatchManager;
     public volatile boolean injected = false;
     public final Object injectionLock = new Object();
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public StopwatchNotificationBroadcastReceiver() {
         // Each receiver instance gets its own scope, built when the receiver is constructed.
@@ -63,7 +63,7 @@ public final class StopwatchNotificationBroadcastReceiver extends BroadcastRecei
         inject(context, intent);
         // goAsync lets the work continue off the main thread after onReceive returns.
         PendingResult pendingResult = goAsync();
-        d_2 dispatcher = J_2.a;
+        CoroutineDispatcher dispatcher = J_2.a;
         StopwatchNotificationCoroutine block = new StopwatchNotificationCoroutine(intent, this, pendingResult, null);
         // The pending result is passed to the coroutine. The broadcast stays pending until finish
         // is called on it.

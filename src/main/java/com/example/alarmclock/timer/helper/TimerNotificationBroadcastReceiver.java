@@ -4,13 +4,13 @@ import C5.E0_2;
 
 import E8.J_2;
 
-import J8.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.timer.work.AlarmPlayer;
 import app.timer.work.TimerManager;
 import app.timer.work.TimerNotificationHelper;
 import work.NotificationBroadcastJob;
-import work.ComponentProvider;
+import app.timer.TimerReceiverInjector;
 
 import app.di.AppComponent;
 
@@ -18,8 +18,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-
-import settings.SettingsStore;
 
 import z5.F_2;
 import z5.U_2;
@@ -37,11 +35,11 @@ public final class TimerNotificationBroadcastReceiver extends BroadcastReceiver 
     public final Object injectLock = new Object();
 
     public TimerManager timerManager;
-    public final e_2 scope = U_2.a(E0_2.c());
+    public final CoroutineScope scope = U_2.a(E0_2.c());
     public Integer notificationId;
     public AudioManager audioManager;
     public TimerNotificationHelper notificationHelper;
-    public SettingsStore settingsStore;
+    public f8.a_2 settingsStore;
     public AlarmPlayer alarmPreferences;
 
     // Injects the dependencies once, on the first broadcast received.
@@ -51,7 +49,7 @@ public final class TimerNotificationBroadcastReceiver extends BroadcastReceiver 
         if (!isInjected) {
             synchronized (injectLock) {
                 if (!isInjected) {
-                    ((AppComponent) (ComponentProvider) z_2.x(context)).inject(this);
+                    ((AppComponent) (TimerReceiverInjector) z_2.x(context)).injectTimerNotificationBroadcastReceiver(this);
                     isInjected = true;
                 }
             }
