@@ -1,0 +1,60 @@
+package com.example.alarmclock.stopwatch;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.os.Looper;
+
+import app.stopwatch.StopwatchManager;
+import app.stopwatch.StopwatchNotificationHelper;
+
+import com.example.alarmclock.QRAlarmApplication;
+import com.example.alarmclock.TestWorkManager;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The stopwatch notification's Start/Stop action goes through the receiver to the app's one manager. */
+@RunWith(RobolectricTestRunner.class)
+public class StopwatchNotificationBroadcastReceiverTest {
+    private QRAlarmApplication app;
+
+    @Before
+    public void setUp() {
+        app = (QRAlarmApplication) RuntimeEnvironment.getApplication();
+        TestWorkManager.init(app);
+    }
+
+    @Test
+    public void playActionStartsThenStopsTheSameManager() throws Exception {
+        StopwatchManager manager = app.stopwatchManager;
+        StopwatchNotificationHelper helper = app.stopwatchNotificationHelper;
+
+        helper.updateNotification(0, "00:00:00", false);
+        pressStartStop(helper);
+        waitUntil(() -> (Boolean) manager.isRunning.getValue());
+
+        helper.updateNotification(0, "00:00:01", true);
+        pressStartStop(helper);
+        waitUntil(() -> !(Boolean) manager.isRunning.getValue());
+    }
+
+    private static void pressStartStop(StopwatchNotificationHelper helper) throws Exception {
+        Notification notification = helper.notificationBuilder().build();
+        notification.actions[0].actionIntent.send();
+    }
+
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
+    }
+}
