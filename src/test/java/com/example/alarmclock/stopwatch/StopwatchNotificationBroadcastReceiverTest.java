@@ -31,17 +31,23 @@ public class StopwatchNotificationBroadcastReceiverTest {
         TestWorkManager.init(app);
     }
 
+    // Robolectric keeps one instance of a manifest receiver and the receiver's scope ends with its
+    // first broadcast, so each test presses the action once.
     @Test
-    public void playActionStartsThenStopsTheSameManager() throws Exception {
+    public void startActionStartsTheManager() throws Exception {
         StopwatchManager manager = app.stopwatchManager;
-        StopwatchNotificationHelper helper = app.stopwatchNotificationHelper;
-
-        helper.updateNotification(0, "00:00:00", false);
-        pressStartStop(helper);
+        app.stopwatchNotificationHelper.updateNotification(0, "00:00:00", false);
+        pressStartStop(app.stopwatchNotificationHelper);
         waitUntil(() -> (Boolean) manager.isRunning.getValue());
+        manager.stop();
+    }
 
-        helper.updateNotification(0, "00:00:01", true);
-        pressStartStop(helper);
+    @Test
+    public void stopActionStopsTheRunningManager() throws Exception {
+        StopwatchManager manager = app.stopwatchManager;
+        manager.start();
+        app.stopwatchNotificationHelper.updateNotification(0, "00:00:01", true);
+        pressStartStop(app.stopwatchNotificationHelper);
         waitUntil(() -> !(Boolean) manager.isRunning.getValue());
     }
 
