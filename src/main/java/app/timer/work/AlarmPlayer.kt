@@ -37,14 +37,14 @@ class AlarmPlayer(private val context: Context) {
                     MediaItem.fromUri(alarmRingtoneUri)
                 }
             )
-            // Passing true lets ExoPlayer manage audio focus; USAGE_ALARM plays on the alarm
-            // stream.
+            // ExoPlayer handles audio focus only for media and game usage, so it is not asked to
+            // here; USAGE_ALARM plays on the alarm stream.
             setAudioAttributes(
                 MediaAudioAttributes.Builder()
                     .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
                     .setUsage(C.USAGE_ALARM)
                     .build(),
-                true
+                false
             )
             addListener(AlarmPlayerListener(this@AlarmPlayer, this))
             // Volume arrives as a percentage, e.g. 80 becomes 0.8 before conversion.

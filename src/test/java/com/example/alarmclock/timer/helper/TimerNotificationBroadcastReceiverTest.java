@@ -25,7 +25,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,7 +61,6 @@ public class TimerNotificationBroadcastReceiverTest {
         assertNull(shadowOf(notificationManager).getNotification(7));
     }
 
-    @Ignore("AlarmPlayer.startRinging throws: media3 handles audio focus only for USAGE_MEDIA/USAGE_GAME, not USAGE_ALARM")
     @Test
     public void stopActionStopsTheSound() throws Exception {
         AlarmPlayer player = (AlarmPlayer) component.getTimerAlarmPlayerProvider().get();
