@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.time.DayOfWeek
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import m8.g_2
 
@@ -225,9 +226,12 @@ class AlarmRepository(
 
 private val AlarmDao.db get() = database
 
-/** The DAO's upsert as a suspend call: the new row id, or -1 when an existing row was updated. */
+/**
+ * The DAO's upsert as a suspend call: the new row id, or -1 when an existing row was updated. The
+ * wrapper hides the caller's dispatcher from Room, so the intercepted continuation goes in.
+ */
 private suspend fun AlarmDao.insertAlarm(alarm: AlarmEntity): Long =
-    suspendCoroutineUninterceptedOrReturn<Any?> { insertAlarm(alarm, g_2.of(it)) } as Long
+    suspendCoroutineUninterceptedOrReturn<Any?> { insertAlarm(alarm, g_2.of(it.intercepted())) } as Long
 
 /** AlarmEntity.copy with Kotlin's named, defaulted form. */
 private fun AlarmEntity.copy(
