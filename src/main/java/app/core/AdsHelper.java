@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.nio.ByteBuffer;
 
@@ -35,7 +35,7 @@ import prefs.PrefsHelper;
 
 import app.settings.AppPreferences;
 
-import ui.ViewBinder;
+import viewstyle.ViewBinder;
 
 public abstract class AdsHelper
 {
@@ -77,7 +77,7 @@ public abstract class AdsHelper
    * Every skip path calls onComplete before returning, so the caller continues whether or not an
    * ad is shown.
    */
-  public static void showInterstitialAd(m_2 contex, AdCompletionCallback adCompletionAllback) {
+  public static void showInterstitialAd(AppCompatActivity contex, AdCompletionCallback adCompletionAllback) {
     Intrinsics.checkNotNullParameter(contex, "context");
     if (!AdHelper.isNetworkAvailable(contex)) {
       adCompletionAllback.onComplete();
@@ -162,8 +162,8 @@ public abstract class AdsHelper
       }
       }
       tvAdLabel.setText(contex.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getString("key_ad_dialog_ad_label", "Loading Ads.."));
-      ViewBinder.bindTextColor(contex, "key_ad_dialog_txt_color", tvAdLabel);
-      ViewBinder.bindBackgroundColor(contex, "key_ad_dialog_bg_color", llAdDialog);
+      ViewBinder.applyTextColor(contex, "key_ad_dialog_txt_color", tvAdLabel);
+      ViewBinder.applyBackground(contex, "key_ad_dialog_bg_color", llAdDialog);
       dialog.setContentView(rootLayout);
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
@@ -173,9 +173,9 @@ public abstract class AdsHelper
       // the completion callback.
       dialog.setCancelable(false);
       dialog.show();
-      L4.e_2 paramog = new L4.e_2();
-      L4.f_2 initializationHandler = new L4.f_2(paramog);
-      X4.a_2.a(contex.getApplicationContext(), interstitialUrl, initializationHandler, new AdDialogListener(contex, dialog, adCompletionAllback, 0));
+      adsapi.AdRequestBuilder paramog = new adsapi.AdRequestBuilder();
+      adsapi.AdRequest initializationHandler = new adsapi.AdRequest(paramog);
+      interstitial.AdLoader.load(contex.getApplicationContext(), interstitialUrl, initializationHandler, new AdDialogListener(contex, dialog, adCompletionAllback, 0));
       return;
     }
     long lastAdTime = AppPreferences.getLastAdTime();
@@ -219,12 +219,12 @@ public abstract class AdsHelper
     }
     LinearLayout llAdDialog = (LinearLayout)dialog.findViewById(2131296849);
     tvAdLabel.setText(contex.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getString("key_ad_dialog_ad_label", "Loading Ads.."));
-    ViewBinder.bindTextColor(contex, "key_ad_dialog_txt_color", tvAdLabel);
-    ViewBinder.bindBackgroundColor(contex, "key_ad_dialog_bg_color", llAdDialog);
+    ViewBinder.applyTextColor(contex, "key_ad_dialog_txt_color", tvAdLabel);
+    ViewBinder.applyBackground(contex, "key_ad_dialog_bg_color", llAdDialog);
     dialog.show();
-    L4.e_2 paramog = new L4.e_2();
-    L4.f_2 initializationHandler = new L4.f_2(paramog);
-    X4.a_2.a(contex.getApplicationContext(), interstitialUrl, initializationHandler, new AdDialogListener(contex, dialog, adCompletionAllback, 1));
+    adsapi.AdRequestBuilder paramog = new adsapi.AdRequestBuilder();
+    adsapi.AdRequest initializationHandler = new adsapi.AdRequest(paramog);
+    interstitial.AdLoader.load(contex.getApplicationContext(), interstitialUrl, initializationHandler, new AdDialogListener(contex, dialog, adCompletionAllback, 1));
     }
 
   /**

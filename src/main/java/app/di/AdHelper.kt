@@ -22,7 +22,6 @@ import com.facebook.S_2
 import com.facebook.u_2
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.appevents.k_2
-import com.facebook.shimmer.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.internal.ads.U8
@@ -50,7 +49,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import lifecycle.AppEventsActivator
+import com.facebook.appevents.internal.ActivityLifecycleTracker as AppEventsActivator
 import actions.ActionTask
 import prefs.PrefsHelper
 import crashshield.CrashShield
@@ -74,7 +73,7 @@ object AdHelper {
     @JvmField
     var adLoading = false
     var splashCallback: Completable? = null
-    var appOpenAdManager: AdLoadTracker? = null
+    var appOpenAdManager: ApiClient? = null
 
     @JvmField
     var interstitialIdFetched = false
@@ -241,17 +240,13 @@ object AdHelper {
         val adLabel = adLayout.findViewById<TextView>(R.id.ad_label)
         if (shimmerView == null) return
 
-        val shimmerDrawable: e_2 = shimmerView.T
-        val shimmerAnimator = shimmerDrawable.e
         // The shimmer is started only if it has an animator that is not already running and the
         // drawable is attached to a view.
-        if (shimmerAnimator != null && !shimmerAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerAnimator.start()
-        }
+        shimmerView.startShimmer()
 
         // Styling and the label are applied before the network check, so they are set even on a
         // layout that is then hidden.
-        ViewBinder.applyFrameBackground(context, "key_ad_loader_bg_color", background)
+        ViewBinder.applyBackground(context, "key_ad_loader_bg_color", background)
         ViewBinder.applyBackground(context, "key_ad_loader_bg_color", shimmerView)
         ViewBinder.applyTextColor(context, "key_ad_loader_txt_color", adLabel)
 
@@ -314,14 +309,10 @@ object AdHelper {
         val adLabel = adLayout.findViewById<TextView>(R.id.ad_label)
         if (shimmerView == null) return
 
-        val shimmerDrawable: e_2 = shimmerView.T
-        val shimmerAnimator = shimmerDrawable.e
-        if (shimmerAnimator != null && !shimmerAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerAnimator.start()
-        }
+        shimmerView.startShimmer()
 
         val background = adLayout.findViewById<FrameLayout>(R.id.ad_background)
-        ViewBinder.applyFrameBackground(context!!, "key_ad_loader_bg_color", background)
+        ViewBinder.applyBackground(context!!, "key_ad_loader_bg_color", background)
         ViewBinder.applyBackground(context, "key_ad_loader_bg_color", shimmerView)
         ViewBinder.applyTextColor(context, "key_ad_loader_txt_color", adLabel)
 
@@ -373,7 +364,7 @@ object AdHelper {
         // Load counter value
         startCount = appActivity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE).getInt("key_id_start_count", 1)
         if (appOpenAdManager == null) {
-            appOpenAdManager = AdLoadTracker(appActivity)
+            appOpenAdManager = ApiClient(appActivity)
         }
     }
 

@@ -8,7 +8,7 @@ import errors.LoadError
 import java.util.Date
 
 /**
- * Ad load callback with two modes: mode 0 stores the loaded ad in an [AdManager],
+ * Ad load callback with two modes: mode 0 stores the loaded ad in an [ApiClient],
  * any other mode shows it at once on the given activity.
  */
 class AdLoadCallback(val mode: Int, val target: Any) : LoadCallback() {
@@ -34,7 +34,7 @@ class AdLoadCallback(val mode: Int, val target: Any) : LoadCallback() {
         val callbackHolder = ad.b
         when (mode) {
             0 -> {
-                val manager = target as AdManager
+                val manager = target as ApiClient
                 manager.ad = ad
                 callbackHolder.S = ContextTask(2, manager)
                 // loadTime is the time the ad was stored, in epoch milliseconds.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import callback.LoadCallback
 import errors.LoadError
-import fullscreen.AdLoader
+import interstitial.AdLoader
 
 /**
  * Shows the loaded ad on the given activity.

@@ -17,8 +17,8 @@ import loader.NativeAdLoader
 import nativead.NativeAdLoadListener
 import socket.SmartSocket
 import tasks.ResultContinuation
-import tasks.TaskResult
-import ui.ViewBinder
+import com.google.android.gms.tasks.Task
+import viewstyle.ViewBinder
 
 /**
  * One object serves one of two roles: the ViewGroup constructor feeds onNativeAdLoaded and the
@@ -92,8 +92,8 @@ class NativeAdRenderer : NativeAdLoadListener, ResultContinuation {
         ViewBinder.applyTextColor(activity, "key_ad_txt_clr_title", adHeadline)
         ViewBinder.applyTextColor(activity, "key_ad_txt_clr_body", adBody)
         ViewBinder.applyTextColor(activity, "key_ad_label_txt_color", adLabel)
-        ViewBinder.applyBackgroundColor(activity, "key_ad_label_bg_color", adLabel)
-        ViewBinder.applyBackgroundColor(activity, "key_ad_cta_btn_bg_color", adCta)
+        ViewBinder.applyBackground(activity, "key_ad_label_bg_color", adLabel)
+        ViewBinder.applyBackground(activity, "key_ad_cta_btn_bg_color", adCta)
         
         // An empty stored color keeps the layout default. An unparseable one makes parseColor
         // throw, and the catch leaves the color unchanged.
@@ -124,7 +124,7 @@ class NativeAdRenderer : NativeAdLoadListener, ResultContinuation {
         adContainer.addView(adView)
     }
 
-    override fun handleResult(result: TaskResult): Any {
+    override fun handleResult(result: Task<Any>): Any {
         val intent = target as Intent
         // 402 falls back to loading through the bound service
         return if ((result.getResult() as Int) == 402) {

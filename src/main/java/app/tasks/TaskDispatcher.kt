@@ -13,13 +13,13 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-import app.concurrent.RateDialog
+import lifecycle.ProcessLifecycleState as ProcessLifecycleOwner
+import rate.RateDialog
 import app.di.AdHelper
 import app.settings.AppPreferences
 import app.ui.binding.NativeAdBinding
-import app.util.AppUtils
-import bindings.ViewFinder
+import app.measurement.AppNavigator
+import androidx.viewbinding.ViewBindings as ViewFinder
 import cache.FileCache
 import callbacks.ListenerEvent
 import capi.CapiRequests
@@ -44,10 +44,10 @@ import com.facebook.HttpMethod
 import com.facebook.L_2
 import com.facebook.LoggingBehavior
 import com.facebook.internal.H_2
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import crashshield.CrashShieldHandler
 import enums.EnumOrdinals
-import extensions.ViewExtensions
+import app.util.ViewUtils
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -248,15 +248,15 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
         var missingId = 2131296453
         val smallAdView = ViewFinder.findChildViewById(root, 2131296453)
         if (smallAdView != null) {
-            val smallAd = NativeAdBinding.bindSmall(smallAdView)
+            val smallAd = NativeAdBinding.bind(smallAdView)
             val largeAdView = ViewFinder.findChildViewById(root, 2131296454)
             if (largeAdView != null) {
-                val largeAd = NativeAdBinding.bindLarge(largeAdView)
+                val largeAd = NativeAdBinding.bindWithMedia(largeAdView)
                 val btnClose = ViewFinder.findChildViewById(root, 2131296616) as TextView?
                 if (btnClose != null) {
                     val dialogRoot = root as LinearLayout
                     // Closing finishes every activity in the affinity and ends the process.
-                    ViewExtensions.setClickAction(btnClose) {
+                    ViewUtils.setSafeClickListener(btnClose) {
                         exitDialog.dismiss()
                         context.finishAffinity()
                         exitProcess(0)
@@ -265,11 +265,11 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
                     if (context.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE)
                             .getBoolean("key_is_exit_large_native", true)
                     ) {
-                        val nativeadLayout1 = largeAd.relativeRoot
+                        val nativeadLayout1 = largeAd.root
                         nativeadLayout1.visibility = View.VISIBLE
                         AdHelper.loadNativeAd(nativeadLayout1, context, true)
                     } else {
-                        val nativeadLayout = smallAd.constraintRoot
+                        val nativeadLayout = smallAd.root
                         nativeadLayout.visibility = View.VISIBLE
                         AdHelper.loadNativeAd(nativeadLayout, context, false)
                     }
@@ -354,7 +354,7 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
                 )
             )
         } else {
-            AppUtils.openMainScreen(context)
+            AppNavigator.openMain(context)
         }
         // The splash finishes on every branch.
         context.finish()
@@ -396,7 +396,7 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
     // Converts an app event request into Conversions API events and posts up to 10 of the cached ones
     private fun sendConversionEvents() {
         val request = payload as GraphRequest
-        val graphPath = request.b
+        val graphPath = request.graphPath
         val segments = graphPath?.split("/")
         // The graph path must split into exactly two parts. "a/b" passes; "a", "a/b/c" and a null
         // path return before any conversion.
@@ -426,12 +426,12 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
         }
 
         var converted: List<Map<String, Any>>? = null
-        val graphObject = request.c
+        val graphObject = request.graphObject
         if (graphObject != null) {
             val eventMap = H_2.h(graphObject).toMutableMap()
             // custom_events is added as an ordinary key, so the loop below handles it with the
             // other entries.
-            eventMap["custom_events"] = request.e as Any
+            eventMap["custom_events"] = request.tag as Any
             val builder = StringBuilder()
             for (key in eventMap.keys) {
                 builder.append(key)
@@ -774,7 +774,7 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
                     "%s/app_indexing_session",
                     *Arrays.copyOf(arrayOf<Any?>(appId), 1)
                 ), settingsParams, HttpMethod.POST, null
-            ).c().b
+            ).executeAndWait().jsonObject
             // A missing response or flag counts as disabled.
             IndexingManager.appIndexingEnabled.set(response?.optBoolean("is_app_indexing_enabled", false) ?: false)
             if (IndexingManager.appIndexingEnabled.get()) {

@@ -1,0 +1,12 @@
+// Stands for a media3 ListenerSet.Event lambda (merged, kind 3 = the player-released event) built around an event time.
+package callbacks;
+
+public final class ListenerEvent {
+    public final Object eventTime;
+    public final int kind;
+
+    public ListenerEvent(Object eventTime, int kind) {
+        this.eventTime = eventTime;
+        this.kind = kind;
+    }
+}

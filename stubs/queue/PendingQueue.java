@@ -1,0 +1,6 @@
+// Stands for a shrunk library queue's pending-item count.
+package queue;
+
+public class PendingQueue {
+    public int pendingCount;
+}
