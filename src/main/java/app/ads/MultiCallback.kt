@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.activity.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import app.async.PendingTask
 import app.async.TaskContinuation
 import app.chain.Link
@@ -19,14 +19,14 @@ import app.coroutines.job.JobBase
 import app.coroutines.job.Result
 import app.events.OneShotLauncher
 import app.files.FileCallback
-import app.handlers.ContinuationHandler
+import app.coroutines.job.CompletionForwarder
 import app.holder.IndexedPair
 import app.media.EventFlags
 import app.media.FrameSize
 import app.media.MediaFormat
 import app.media.MediaTrackGroup
 import app.media.PlayerHandle
-import app.nativead.NativeAdLoadedListener
+import nativead.NativeAdLoadListener as NativeAdLoadedListener
 import app.persistence.EventStore
 import app.reporting.DropReason
 import app.requests.RequestTracker
@@ -37,7 +37,7 @@ import app.source.PeriodKey
 import app.source.SourceEventListener
 import app.sync.GuardedBlock
 import app.tasks.TaskDispatcher
-import app.theme.AdTheme
+import viewstyle.ViewBinder as AdTheme
 import app.trackselection.SelectorParameters
 import app.trackselection.TextTrackCandidate
 import app.trackselection.TrackCandidateFactory
@@ -55,7 +55,8 @@ import app.work.InlineExecutor
 import com.facebook.S_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.jc
-import com.google.android.gms.internal.atv_ads_framework.o0_2
+import app.media.PlayerEvents
+import com.example.alarmclock.R
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -280,7 +281,7 @@ class MultiCallback(
         val dispatcher = primary as AnalyticsDispatcher
         val player = secondary as PlayerHandle
         val playbackListener = listener as PlaybackListener?
-        val events = o0_2(flags, dispatcher.eventTimes)
+        val events = PlayerEvents(flags, dispatcher.eventTimes)
         (playbackListener as PlaybackMetricsListener).onEvents(
             player,
             events
@@ -332,7 +333,7 @@ class MultiCallback(
         return when(mode){
             15->{
                 val deferred = primary as Result
-                val handler = ContinuationHandler(handle, 0, deferred)
+                val handler = CompletionForwarder(handle, 0, deferred)
                 (deferred as JobBase).addCompletionHandler(false, true, handler)
                 // The job's completion is forwarded to the handle, and secondary is returned as
                 // this call's value.
@@ -395,7 +396,7 @@ class MultiCallback(
             "key_ad_cta_btn_txt_color",
             adCTA
         )
-        AdTheme.applyContainerBackground(
+        AdTheme.applyBackground(
             activity,
             "key_ad_bg_color",
             view

@@ -1,0 +1,5 @@
+// Stands for media3 AnalyticsListener (shrunk; MultiCallback names it without an import).
+package app.ads;
+
+public interface PlaybackListener {
+}

@@ -1,0 +1,5 @@
+// Stands for a shrunk Task (a pending token request).
+package app.async;
+
+public class PendingTask {
+}

@@ -1,0 +1,5 @@
+// Stands for a shrunk library link target.
+package app.chain;
+
+public class LinkTarget {
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.concurrent CallbackToFutureAdapter.Resolver (shrunk).
+package app.concurrent;
+
+public interface FutureResolver {
+    Object resolve(FutureCompleter completer);
+}

@@ -1,0 +1,14 @@
+// Stands for the completion handler that hands a finished Deferred on to a future completer (kotlinx-coroutines-guava / work-runtime, kind 0).
+package app.coroutines.job;
+
+import app.concurrent.FutureCompleter;
+
+public class CompletionForwarder {
+    public final FutureCompleter completer;
+    public final Result deferred;
+
+    public CompletionForwarder(FutureCompleter completer, int kind, Result deferred) {
+        this.completer = completer;
+        this.deferred = deferred;
+    }
+}

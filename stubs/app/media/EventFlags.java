@@ -1,0 +1,5 @@
+// Stands for media3 FlagSet (shrunk).
+package app.media;
+
+public class EventFlags {
+}

@@ -1,0 +1,7 @@
+// Stands for media3 VideoSize (shrunk).
+package app.media;
+
+public class FrameSize {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,5 @@
+// Stands for media3 Player (shrunk).
+package app.media;
+
+public class PlayerHandle {
+}

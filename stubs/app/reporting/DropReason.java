@@ -1,0 +1,7 @@
+// Stands for the Firebase transport LogEventDropped.Reason (shrunk).
+package app.reporting;
+
+public enum DropReason {
+    REASON_UNKNOWN,
+    INVALID_PAYLOD
+}

@@ -1,0 +1,5 @@
+// Stands for media3 MediaSource.MediaPeriodId (shrunk).
+package app.source;
+
+public class PeriodKey {
+}

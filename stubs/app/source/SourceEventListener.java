@@ -1,0 +1,6 @@
+// Stands for media3 MediaSourceEventListener (shrunk): onDownstreamFormatChanged.
+package app.source;
+
+public interface SourceEventListener {
+    void onFormatChanged(int windowIndex, PeriodKey periodKey, LoadInfo loadInfo);
+}

@@ -1,0 +1,5 @@
+// Stands for a shrunk library file source.
+package app.transfer;
+
+public class FileSource {
+}
