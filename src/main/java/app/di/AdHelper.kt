@@ -254,7 +254,7 @@ object AdHelper {
             "com.alarmclock.countdown.sleepalarm",
             Context.MODE_PRIVATE
         ).getString("key_ad_loader_ad_label", "AD")
-        adLabel.text = mLabel
+        adLabel!!.text = mLabel
 
         val isNetworkAvailable = isNetworkConnected(context)
         if (!isNetworkAvailable) {
@@ -318,7 +318,7 @@ object AdHelper {
 
         val mLabel = context.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE)
             .getString("key_ad_loader_ad_label", "AD")
-        adLabel.text = mLabel
+        adLabel!!.text = mLabel
 
         val isNetworkAvailable = isNetworkConnected(context)
         if (!isNetworkAvailable) {
@@ -654,7 +654,7 @@ object AdHelper {
 
         val mLabel = activity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE)
             .getString("key_ad_dialog_ad_label", "Loading Ads..")
-        loadingText.text = mLabel
+        loadingText!!.text = mLabel
 
         ViewBinder.applyTextColor(activity, "key_ad_dialog_txt_color", loadingText)
         ViewBinder.applyBackground(activity, "key_ad_dialog_bg_color", layoutBg)

@@ -61,7 +61,7 @@ class NativeAdRenderer : NativeAdLoadListener, ResultContinuation {
         adView.setCallToActionView(adCta)
         adView.setIconView(adView.findViewById(2131296344))
         
-        adHeadline.text = nativeAd.b()
+        adHeadline!!.text = nativeAd.b()
         
         // Body and CTA are null-checked because a layout may lack them. A null or empty text hides
         // the view with INVISIBLE, so its space is kept.

@@ -246,13 +246,13 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
         // Tracks which required view was not found. It starts at the first lookup's id so a
         // missing first view is reported.
         var missingId = 2131296453
-        val smallAdView = ViewFinder.findChildViewById(root, 2131296453)
+        val smallAdView = ViewFinder.findChildViewById<View>(root, 2131296453)
         if (smallAdView != null) {
             val smallAd = NativeAdBinding.bind(smallAdView)
-            val largeAdView = ViewFinder.findChildViewById(root, 2131296454)
+            val largeAdView = ViewFinder.findChildViewById<View>(root, 2131296454)
             if (largeAdView != null) {
                 val largeAd = NativeAdBinding.bindWithMedia(largeAdView)
-                val btnClose = ViewFinder.findChildViewById(root, 2131296616) as TextView?
+                val btnClose = ViewFinder.findChildViewById<View>(root, 2131296616) as TextView?
                 if (btnClose != null) {
                     val dialogRoot = root as LinearLayout
                     // Closing finishes every activity in the affinity and ends the process.
