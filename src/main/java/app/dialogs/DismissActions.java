@@ -9,7 +9,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import intrinsics.Intrinsics;
 

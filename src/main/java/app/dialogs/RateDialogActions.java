@@ -21,7 +21,7 @@ import app.tasks.TaskDispatcher;
 import core.Pair;
 import core.Unit;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import reflect.Reflection;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import app.ui.binding.ReviewItemBinding;
 
@@ -129,7 +129,7 @@ public final class RateDialogActions implements Function1 {
                 boolean z = 1 <= i && i < 6;
                 binding.subtitleView.setEnabled(z);
                 // Badge icon and message for the chosen rating
-                Pair badgeAndText = i != 1 ? (i == 2 ? new Pair(((ArrayList) dialog.badgeIcons).get(1), Integer.valueOf(2131821012)) : (i == 3 ? new Pair(((ArrayList) dialog.badgeIcons).get(2), Integer.valueOf(2131820978)) : (i == 4 ? new Pair(((ArrayList) dialog.badgeIcons).get(3), Integer.valueOf(2131821011)) : (i != 5 ? new Pair(((ArrayList) dialog.badgeIcons).get(4), Integer.valueOf(2131821112)) : new Pair(((ArrayList) dialog.badgeIcons).get(4), Integer.valueOf(2131821141)))))) : new Pair(((ArrayList) dialog.badgeIcons).get(0), Integer.valueOf(2131821014));
+                Pair badgeAndText = i != 1 ? (i == 2 ? new Pair(((List) dialog.drawables).get(1), Integer.valueOf(2131821012)) : (i == 3 ? new Pair(((List) dialog.drawables).get(2), Integer.valueOf(2131820978)) : (i == 4 ? new Pair(((List) dialog.drawables).get(3), Integer.valueOf(2131821011)) : (i != 5 ? new Pair(((List) dialog.drawables).get(4), Integer.valueOf(2131821112)) : new Pair(((List) dialog.drawables).get(4), Integer.valueOf(2131821141)))))) : new Pair(((List) dialog.drawables).get(0), Integer.valueOf(2131821014));
                 Intrinsics.j(badgeAndText.S, "component1(...)");
                 int intValue = (Integer) badgeAndText.S;
                 int intValue2 = ((Number) badgeAndText.T).intValue();

@@ -1,9 +1,10 @@
 package app.intro;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ItemIntroSlideBinding;
 
-public final class IntroSlideHolder extends RecyclerViewHolder {
+public final class IntroSlideHolder extends RecyclerView.ViewHolder {
     public final ItemIntroSlideBinding binding;
 
     public IntroSlideHolder(ItemIntroSlideBinding slideBinding) {

@@ -2,19 +2,17 @@ package app.intro;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.ItemDiffCallback;
-import app.model.Pair2;
-import app.recycler.ListDiffer;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
 import app.stopwatch.ConstraintViewHolder;
 import app.ui.binding.ItemIntroSlideBinding;
 import app.ui.binding.ListItemBinding;
@@ -23,20 +21,21 @@ import com.example.alarmclock.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 shows intro slides from a fixed list, kind 1 shows laps from a diffed list
-public final class SlideAdapter extends RecyclerAdapter {
+public final class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     /**
-     * Holds a List for kind 0 and a ListDiffer for kind 1. Every method casts by kind, so the two
+     * Holds a List for kind 0 and an AsyncListDiffer for kind 1. Every method casts by kind, so the two
      * must stay paired.
      */
     public final Object data;
 
     public SlideAdapter() {
         this.kind = 1;
-        this.data = new ListDiffer(this, new ItemDiffCallback());
+        this.data = new AsyncListDiffer(this, new ItemDiffCallback());
     }
 
     public SlideAdapter(List list) {
@@ -53,12 +52,12 @@ public final class SlideAdapter extends RecyclerAdapter {
                 return ((List) obj).size();
             default:
                 // Counts the differ's current items, the same list that onBindViewHolder indexes.
-                return ((ListDiffer) obj).currentItems.size();
+                return ((AsyncListDiffer) obj).getCurrentList().size();
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.kind;
         Object obj = this.data;
         switch (i2) {
@@ -73,20 +72,20 @@ public final class SlideAdapter extends RecyclerAdapter {
                 return;
             default:
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
-                Object obj2 = ((ListDiffer) obj).currentItems.get(i);
+                Object obj2 = ((AsyncListDiffer) obj).getCurrentList().get(i);
                 // A null lap entry throws instead of binding.
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                Pair2 pair2 = (Pair2) obj2;
+                Pair pair2 = (Pair) obj2;
                 ListItemBinding listItemBinding = constraintViewHolder.binding;
                 // first is shown after a "Lap " prefix, and second is shown as the title.
-                listItemBinding.iconView.setText("Lap " + pair2.first);
-                ((TextView) listItemBinding.titleView).setText((CharSequence) pair2.second);
+                ((TextView) listItemBinding.iconView).setText("Lap " + pair2.getFirst());
+                ((TextView) listItemBinding.titleView).setText((CharSequence) pair2.getSecond());
                 return;
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The view type argument is ignored. The holder kind follows the adapter kind only.
         switch (this.kind) {
             case 0:

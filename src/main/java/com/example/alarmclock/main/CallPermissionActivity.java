@@ -12,21 +12,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import result.ResultLauncher;
+import launchers.ResultLauncher;
 
-import contract.ResultContract;
+import contracts.ResultContract;
 
 import callbacks.ResultCallback;
 
 import app.ui.binding.LabelCardBinding;
 import app.ui.binding.SkeletonBinding;
 
-import base.BaseActivity;
+import app.splash.BaseActivity;
 
 import viewbinding.BindingViews;
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialogs.ClickActions;
 
@@ -48,7 +48,7 @@ public final class CallPermissionActivity extends BaseActivity {
         ResultContract contract = new ResultContract();
         // The launcher is registered during construction, before any lifecycle callback runs. This
         // launcher is what opens the settings screen after a permanent denial.
-        this.permissionLauncher = registerLauncher(new ResultCallback(21, this), contract);
+        this.permissionLauncher = new ResultLauncher(registerForActivityResult(contract, new ResultCallback(21, this)));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CallPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(2131492899, null, false);
         int missingId = 2131296353;
         // Each lookup sets missingId first, so the exception names the first required view that
@@ -128,7 +128,7 @@ public final class CallPermissionActivity extends BaseActivity {
         }
         TextView btnPermission = ((LabelCardBinding) this.binding).labelView;
         NotNullChecks.requireExpression(btnPermission, "btnPermission");
-        ViewUtils.setOnSafeClick(btnPermission, new ClickActions(6, this));
+        ViewUtils.setSafeClickListener(btnPermission, new ClickActions(6, this));
     }
 
     public final void openNextScreen() {

@@ -3,6 +3,7 @@ package com.example.alarmclock.main
 import app.di.AdHelper
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -43,7 +44,7 @@ import app.settings2.AppDataHelper
 import databinding.DialogRateBinding
 import databinding.MainBinding
 
-import extensions.setOnClick
+import app.util.ViewUtils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -55,9 +56,18 @@ import app.settings.AppPreferences
 
 import rate.RateDialog
 
+import app.tasks.TaskDispatcher
+
+import com.example.alarmclock.alarm.activity.AlarmActivity
+import com.example.alarmclock.alarm.activity.BedtimeActivity
+import com.example.alarmclock.reminder.ReminderActivity
+import com.example.alarmclock.stopwatch.StopwatchActivity
+import com.example.alarmclock.timer.Timer_Main_Activity
+import com.example.alarmclock.worldclock.WorldClockActivity
+
 import time.TimeFormatter
 
-class MainActivity : InjectableActivity<MainBinding>() {
+class MainActivity : InjectableActivity(8) {
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -75,7 +85,8 @@ class MainActivity : InjectableActivity<MainBinding>() {
     private val permissionRequestCode = 500
 
 
-    private val startResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField
+    val startResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
@@ -85,17 +96,20 @@ class MainActivity : InjectableActivity<MainBinding>() {
     ) { }
     private var lastBackPressTime: Long = 0
 
+    private val b: MainBinding
+        get() = binding as MainBinding
 
-    override fun createBinding(): MainBinding {
+
+    override fun inflateBinding(): MainBinding {
         return MainBinding.inflate(layoutInflater)
     }
 
 
-    override fun initialize() {
+    override fun setupViews() {
         AdHelper.appOpenEnabled = true
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        // onResume dereferences this manager with !!, so it depends on initialize having run
+        // onResume dereferences this manager with !!, so it depends on setupViews having run
         // first; the try there catches the failure otherwise.
         appUpdateManager!!.registerListener(updateListener)
         appUpdateManager!!
@@ -116,7 +130,7 @@ class MainActivity : InjectableActivity<MainBinding>() {
         AppDataHelper(this, 12).load()
 
         // Stores the current time as the last ad time.
-        AppPreferences.lastAdTime = System.currentTimeMillis()
+        AppPreferences.setLastAdTime(System.currentTimeMillis())
 
         // A missing key counts as true, so the native ad loads by default.
         if (getSharedPreferences(
@@ -140,26 +154,26 @@ class MainActivity : InjectableActivity<MainBinding>() {
 
         updateDateTime()
 
-        b.llStopwatch.setOnClick {
+        ViewUtils.setSafeClickListener(b.llStopwatch) {
             startActivity(Intent(this@MainActivity, StopwatchActivity::class.java))
         }
-        b.llTimer.setOnClick {
-            startActivity(Intent(this@MainActivity, TimerActivity::class.java))
+        ViewUtils.setSafeClickListener(b.llTimer) {
+            startActivity(Intent(this@MainActivity, Timer_Main_Activity::class.java))
         }
-        b.llWorldClock.setOnClick {
+        ViewUtils.setSafeClickListener(b.llWorldClock) {
             startActivity(Intent(this@MainActivity, WorldClockActivity::class.java))
         }
-        b.llAlarm.setOnClick {
-            startActivity(Intent(this@MainActivity, HomeScreenActivity::class.java))
+        ViewUtils.setSafeClickListener(b.llAlarm) {
+            startActivity(Intent(this@MainActivity, AlarmActivity::class.java))
         }
-        b.llReminder.setOnClick {
+        ViewUtils.setSafeClickListener(b.llReminder) {
             startActivity(Intent(this@MainActivity, ReminderActivity::class.java))
         }
-        b.llBedTime.setOnClick {
-            startActivity(Intent(this@MainActivity, BedTimeActivity::class.java))
+        ViewUtils.setSafeClickListener(b.llBedTime) {
+            startActivity(Intent(this@MainActivity, BedtimeActivity::class.java))
         }
-        b.imgSetting.setOnClick {
-            startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
+        ViewUtils.setSafeClickListener(b.imgSetting) {
+            startActivity(Intent(this@MainActivity, SettingActivity::class.java))
         }
 
         // Copied once after the ad setup above, so the divider follows the ad layout's visibility
@@ -201,7 +215,7 @@ class MainActivity : InjectableActivity<MainBinding>() {
 
 
     override fun onBackPressed() {
-        Log.e("TAG", "onCreatenight: " + AppPreferences.isDark)
+        Log.e("TAG", "onCreatenight: " + AppPreferences.isDark())
         // While this flag is false, back only shows the rate dialog and returns, so none of the
         // exit handling below runs.
         if (!AppPreferences.sharedPreferences.getBoolean("rate_dialog", false)) {
@@ -217,9 +231,12 @@ class MainActivity : InjectableActivity<MainBinding>() {
             // The dialog is built from rateDialog.activity, so activity must be set first.
             rateDialog.dialog = Dialog(rateDialog.activity)
             val rateBinding = DialogRateBinding.inflate(rateDialog.activity.layoutInflater)
-            rateBinding.btnRate.setOnClick { rateDialog.dialog.dismiss() }
-            rateBinding.ivClose.setOnClick { rateDialog.dialog.dismiss() }
-            rateBinding.btnLater.setOnClick { rateDialog.dialog.dismiss() }
+            ViewUtils.setSafeClickListener(rateBinding.btnRate) {
+                AppPreferences.sharedPreferences.edit().putBoolean("rate_dialog", true).apply()
+                rateDialog.dialog.dismiss()
+            }
+            ViewUtils.setSafeClickListener(rateBinding.ivClose) { rateDialog.dialog.dismiss() }
+            ViewUtils.setSafeClickListener(rateBinding.btnLater) { rateDialog.dialog.dismiss() }
             // The rate button is enabled only from this callback.
             rateBinding.rateView.a0 = { rateBinding.btnRate.isEnabled = true }
             rateDialog.binding = rateBinding
@@ -335,7 +352,7 @@ class MainActivity : InjectableActivity<MainBinding>() {
     }
 
     override fun onStop() {
-        // Listener is dropped on every stop and only added again in initialize.
+        // Listener is dropped on every stop and only added again in setupViews.
         if (appUpdateManager != null) appUpdateManager!!.unregisterListener(updateListener)
         super.onStop()
     }
@@ -351,10 +368,15 @@ class MainActivity : InjectableActivity<MainBinding>() {
     }
 
 
-    fun requestConsent(activity: InjectableActivity<*>) {
+    fun requestConsent(activity: InjectableActivity) {
         i6.b_2.d(this@MainActivity) { }
     }
 
+
+    /** The exit dialog with its native ad (TaskDispatcher task 13). */
+    private fun dealStartActivityOrExit(activity: Activity) {
+        TaskDispatcher(13, activity).run()
+    }
 
     fun updateDateTime() {
         // Day, full month name and year, then the weekday on a second line, in the device locale.
@@ -372,7 +394,7 @@ class MainActivity : InjectableActivity<MainBinding>() {
     }
 
     /**
-     * Declared after initialize but created with the instance, so it already exists when
+     * Declared after setupViews but created with the instance, so it already exists when
      * registered there. Only the minute tick refreshes the display.
      */
     private val timeTickReceiver = object : BroadcastReceiver() {

@@ -15,10 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.viewbinding.ViewBindings
 import app.di.AdHelper
-import base.BaseScreen
+import app.splash.BaseActivity as BaseScreen
 import app.ui.binding.SkeletonBinding
 import app.ui.binding.StatusCardBinding
-import util.setOnSingleClickListener
+import app.dialogs.ClickActions
+import app.util.ViewUtils
 
 class PermissionScreen : BaseScreen<StatusCardBinding>() {
 
@@ -31,11 +32,13 @@ class PermissionScreen : BaseScreen<StatusCardBinding>() {
             AdHelper.adEnabled = true
         }
 
-    private var appOpsManager: AppOpsManager? = null
+    @JvmField
+    var appOpsManager: AppOpsManager? = null
 
-    private var permissionChecked = false
+    var permissionChecked = false
 
-    private var modeChangedListener: AppOpsManager.OnOpChangedListener? = null
+    @JvmField
+    var modeChangedListener: AppOpsManager.OnOpChangedListener? = null
 
 
     override fun inflateBinding(): StatusCardBinding {
@@ -82,9 +85,7 @@ class PermissionScreen : BaseScreen<StatusCardBinding>() {
         } else {
             binding.skeleton.layoutAds.visibility = View.GONE
         }
-        binding.btnPermission.setOnSingleClickListener {
-            requestOverlayPermission()
-        }
+        ViewUtils.setSafeClickListener(binding.btnPermission, ClickActions(7, this))
 
     }
 

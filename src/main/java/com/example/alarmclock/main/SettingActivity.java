@@ -1,9 +1,9 @@
 package com.example.alarmclock.main;
 
-import ads.BannerRequest;
 import ads.BannerSize;
 import ads.BannerView;
-import ads.RequestBuilder;
+import adsapi.AdRequest;
+import adsapi.AdRequestBuilder;
 
 import app.di.AdHelper;
 import di.BannerAdListener;
@@ -25,24 +25,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import result.ResultLauncher;
+import launchers.ResultLauncher;
 
-import contract.ResultContract;
+import contracts.ResultContract;
 
 import callbacks.ResultCallback;
 
 import app.ui.binding.PanelBinding;
 import databinding.SettingBinding;
 
-import base.BaseActivity;
+import app.splash.BaseActivity;
 import base.BackCallback;
 import base.ClickHandler;
 import base.SwitchHandler;
 
 import viewbinding.BindingViews;
-import viewbinding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.NotNullChecks;
 
@@ -58,7 +58,7 @@ public final class SettingActivity extends BaseActivity {
     public SettingActivity() {
         ResultContract contract = new ResultContract();
         // The launcher is registered during construction, before any lifecycle callback runs.
-        this.permissionLauncher = registerLauncher(new ResultCallback(23, this), contract);
+        this.permissionLauncher = new ResultLauncher(registerForActivityResult(contract, new ResultCallback(23, this)));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(2131492911, null, false);
         int missingId = 2131296374;
         // As in the other screens, missingId is updated before each lookup so the exception
@@ -131,7 +131,7 @@ public final class SettingActivity extends BaseActivity {
         NotNullChecks.requireExpression(icBack, "icBack");
         // Further down, both switches get their stored values before their listeners are attached,
         // so the initial setChecked calls do not fire the handlers.
-        ViewUtils.setOnSafeClick(icBack, new ClickHandler(this, 0));
+        ViewUtils.setSafeClickListener(icBack, new ClickHandler(this, 0));
         ((SettingBinding) this.binding).switchDark.setChecked(AppPreferences.isDark());
         ((SettingBinding) this.binding).switchCaller.setChecked(AppPreferences.isCaller());
         ((SettingBinding) this.binding).switchDark.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
@@ -198,8 +198,8 @@ public final class SettingActivity extends BaseActivity {
                     adView.setAdSize(adSize);
                     adView.setAdUnitId(string);
                     adView.setAdListener(new BannerAdListener(layoutAds, adView));
-                    RequestBuilder requestBuilder = new RequestBuilder();
-                    adView.loadAd(new BannerRequest(requestBuilder));
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    adView.loadAd(new AdRequest(requestBuilder));
                 }
             }
         } else {
@@ -212,18 +212,18 @@ public final class SettingActivity extends BaseActivity {
         NotNullChecks.requireExpression(llLanguage, "llLanguage");
         // Each row gets a ClickHandler with its own index, and 0 is used by the back icon. Keep
         // the indices distinct when adding rows.
-        ViewUtils.setOnSafeClick(llLanguage, new ClickHandler(this, 1));
+        ViewUtils.setSafeClickListener(llLanguage, new ClickHandler(this, 1));
         LinearLayout llShare = ((SettingBinding) this.binding).llShare;
         NotNullChecks.requireExpression(llShare, "llShare");
-        ViewUtils.setOnSafeClick(llShare, new ClickHandler(this, 2));
+        ViewUtils.setSafeClickListener(llShare, new ClickHandler(this, 2));
         LinearLayout llRate = ((SettingBinding) this.binding).llRate;
         NotNullChecks.requireExpression(llRate, "llRate");
-        ViewUtils.setOnSafeClick(llRate, new ClickHandler(this, 3));
+        ViewUtils.setSafeClickListener(llRate, new ClickHandler(this, 3));
         LinearLayout llFeedback = ((SettingBinding) this.binding).llFeedback;
         NotNullChecks.requireExpression(llFeedback, "llFeedback");
-        ViewUtils.setOnSafeClick(llFeedback, new ClickHandler(this, 4));
+        ViewUtils.setSafeClickListener(llFeedback, new ClickHandler(this, 4));
         LinearLayout llPolicy = ((SettingBinding) this.binding).llPolicy;
         NotNullChecks.requireExpression(llPolicy, "llPolicy");
-        ViewUtils.setOnSafeClick(llPolicy, new ClickHandler(this, 5));
+        ViewUtils.setSafeClickListener(llPolicy, new ClickHandler(this, 5));
     }
 }

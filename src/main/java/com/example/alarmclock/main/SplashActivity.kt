@@ -3,13 +3,11 @@ package com.example.alarmclock.main
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -20,6 +18,7 @@ import androidx.core.animation.doOnEnd
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.viewbinding.ViewBindings
 import app.di.AdHelper
+import app.tasks.TaskDispatcher
 import com.example.alarmclock.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
@@ -118,18 +117,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs 100 ms later on the main thread. A missing overlay permission routes to
-     * PermissionScreen, otherwise to MainActivity. finish() keeps the splash out of the back
-     * stack.
+     * Runs 100 ms later on the main thread (TaskDispatcher task 17): the language screen or the
+     * intro on first run when enabled, otherwise AppNavigator.openMain, which routes a missing
+     * overlay permission to PermissionScreen and otherwise opens MainActivity. finish() keeps the
+     * splash out of the back stack.
      */
     fun scheduleNavigation() {
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (Settings.canDrawOverlays(this).not()) {
-                startActivity(Intent(this, PermissionScreen::class.java))
-            } else {
-                startActivity(Intent(this, MainActivity::class.java))
-            }
-            finish()
-        }, 100L)
+        Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(17, this), 100L)
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ListUtils;
 import app.settings.AppPreferences;
-import app.splash.AdViewHolder;
+import app.splash.BaseActivity;
 import app.ui.binding.IntroBinding;
 import app.ui.binding.NativeAdBinding;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
@@ -35,7 +35,7 @@ import java.util.Set;
  * Intro pager of three slides with one indicator dot per slide and an optional native ad.
  * Finishing stores "is_intro" and opens the main screen.
  */
-public final class IntroActivity extends AdViewHolder {
+public final class IntroActivity extends BaseActivity {
     public SlideAdapter pagerAdapter;
     public static final int DEFAULT_PAGE = 0;
 
@@ -55,7 +55,7 @@ public final class IntroActivity extends AdViewHolder {
     // ── Create binding ───────────────────────────────────────────────────────
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(2131492902, null, false);
         int id;
         LinearLayout buttonLayout;
@@ -64,20 +64,20 @@ public final class IntroActivity extends AdViewHolder {
 
         // Views are checked in a fixed order. The exception below names only the first missing
         // view, so later ones may be missing too.
-        buttonLayout = (LinearLayout) AppUtils.findChildViewById(root, 2131296404);
+        buttonLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131296404);
         if (buttonLayout != null) {
-            indicatorContainer = (LinearLayout) AppUtils.findChildViewById(root, 2131296603);
+            indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131296603);
             if (indicatorContainer != null) {
-                viewPager = (ViewPager2) AppUtils.findChildViewById(root, 2131296607);
+                viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131296607);
                 if (viewPager != null) {
                     // This view must exist, but it is not passed into the binding.
-                    if (((LinearLayout) AppUtils.findChildViewById(root, 2131296646)) != null) {
-                        View adView = AppUtils.findChildViewById(root, 2131296910);
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296646)) != null) {
+                        View adView = ViewBindings.findChildViewById(root, 2131296910);
                         if (adView != null) {
                             NativeAdBinding ad = NativeAdBinding.bind(adView);
-                            TextView actionText = (TextView) AppUtils.findChildViewById(root, 2131296964);
+                            TextView actionText = (TextView) ViewBindings.findChildViewById(root, 2131296964);
                             if (actionText != null) {
-                                TextView labelText = (TextView) AppUtils.findChildViewById(root, 2131297041);
+                                TextView labelText = (TextView) ViewBindings.findChildViewById(root, 2131297041);
                                 if (labelText != null) {
                                     return new IntroBinding((LinearLayout) root, buttonLayout, indicatorContainer, viewPager, ad, actionText, labelText);
                                 }
@@ -108,7 +108,7 @@ public final class IntroActivity extends AdViewHolder {
     // ── Initialize views ─────────────────────────────────────────────────────
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Defaults to true, so the native ad loads unless the flag was explicitly stored as false.
         boolean showIntroNative = getSharedPreferences("com.alarmclock.countdown.sleepalarm", MODE_PRIVATE)
                 .getBoolean("key_show_intro_native", true);
@@ -174,7 +174,7 @@ public final class IntroActivity extends AdViewHolder {
         // highlighted.
         updateIndicators(0);
 
-        ((List) ((IntroBinding) binding).viewPager.mExternalPageChangeCallbacks.mCallbacks).add(new PageChangeCallback(2, this));
+        ((IntroBinding) binding).viewPager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
         ((IntroBinding) binding).buttonLayout.setOnClickListener(new IntroClickListener(this, 0));
         ((IntroBinding) binding).actionText.setOnClickListener(new IntroClickListener(this, 1));
     }

@@ -4,7 +4,7 @@ import app.language.LanguageAdCallback;
 import app.language.LanguageClickListener;
 import app.language.LanguageItem;
 
-import app.alarm.adapter.LanguageSelectionListener;
+import app.alarm.adapter.LanguageListener;
 import app.di.AdHelper;
 import app.measurement.AppNavigator;
 import kotlin.reflect.KClass;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
 import app.reminder.ui.ReminderListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppPreferences;
-import app.splash.AdViewHolder;
+import app.splash.BaseActivity;
 import app.ui.binding.LanguageBinding;
 import app.ui.binding.NativeAdBinding;
-import app.ui.view.ViewUtils;
-import app.util.AppUtils;
+import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ import java.util.Set;
  * "language_name". The "isFromSetting" extra switches between the settings flow and the first-run
  * flow.
  */
-public final class LanguageActivity extends AdViewHolder implements LanguageSelectionListener {
+public final class LanguageActivity extends BaseActivity implements LanguageListener {
     public ArrayList languageList;
     public ReminderListAdapter languageAdapter;
     public String selectedLanguage = null;
@@ -52,8 +52,7 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // fromSettings is set only in initViews, so it reads false until that has run.
+        // fromSettings is set only in setupViews, so it reads false until that has run.
         if (fromSettings) {
             AdHelper.showBackAdIfAllowed(this, new LanguageAdCallback(this, 1));
         } else {
@@ -64,7 +63,7 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
     // ── Create binding ───────────────────────────────────────────────────────
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(2131492903, null, false);
         int id;
         TextView txtSelectedLanguage;
@@ -76,26 +75,26 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
         LinearLayout txtDone;
         LinearLayout txtDone2;
 
-        txtSelectedLanguage = (TextView) AppUtils.findChildViewById(root, 2131296510);
+        txtSelectedLanguage = (TextView) ViewBindings.findChildViewById(root, 2131296510);
         if (txtSelectedLanguage != null) {
-            icBack = (ImageView) AppUtils.findChildViewById(root, 2131296574);
+            icBack = (ImageView) ViewBindings.findChildViewById(root, 2131296574);
             if (icBack != null) {
-                txtLanguage = (TextView) AppUtils.findChildViewById(root, 2131296609);
+                txtLanguage = (TextView) ViewBindings.findChildViewById(root, 2131296609);
                 if (txtLanguage != null) {
-                    View adView = AppUtils.findChildViewById(root, 2131296620);
+                    View adView = ViewBindings.findChildViewById(root, 2131296620);
                     if (adView != null) {
                         NativeAdBinding ad = NativeAdBinding.bindWithMedia(adView);
                         // The inflated root must be a LinearLayout, or this cast throws.
                         LinearLayout layoutRoot = (LinearLayout) root;
-                        rvList = (RecyclerView) AppUtils.findChildViewById(root, 2131296856);
+                        rvList = (RecyclerView) ViewBindings.findChildViewById(root, 2131296856);
                         if (rvList != null) {
-                            top = (LinearLayout) AppUtils.findChildViewById(root, 2131296995);
+                            top = (LinearLayout) ViewBindings.findChildViewById(root, 2131296995);
                             if (top != null) {
-                                top2 = (LinearLayout) AppUtils.findChildViewById(root, 2131296997);
+                                top2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131296997);
                                 if (top2 != null) {
-                                    txtDone = (LinearLayout) AppUtils.findChildViewById(root, 2131297045);
+                                    txtDone = (LinearLayout) ViewBindings.findChildViewById(root, 2131297045);
                                     if (txtDone != null) {
-                                        txtDone2 = (LinearLayout) AppUtils.findChildViewById(root, 2131297046);
+                                        txtDone2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131297046);
                                         if (txtDone2 != null) {
                                             // Reached only when all required views exist.
                                             return new LanguageBinding(layoutRoot, icBack, ad, rvList, top, top2, txtDone, txtDone2);
@@ -131,7 +130,7 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
     // ── Initialize views ─────────────────────────────────────────────────────
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Names, subtitles, codes and flags are read by the same index. The loop runs to
         // names.length, so the other three arrays need at least that many entries.
         String[] names = getResources().getStringArray(2130903043);
@@ -158,7 +157,7 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
         // is not allowed.
         flags.recycle();
 
-        ((LanguageBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((LanguageBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         languageAdapter = new ReminderListAdapter(languageList, this, this);
         // A missing extra means first-run flow.
         fromSettings = getIntent().getBooleanExtra("isFromSetting", false);
@@ -200,15 +199,22 @@ public final class LanguageActivity extends AdViewHolder implements LanguageSele
         Intrinsics.checkNotNullExpressionValue(icBack, "icBack");
         // The integer tag tells the shared listener class which control was tapped: 0 back, 1 and
         // 2 the two done buttons.
-        ViewUtils.setDebouncedClickListener(icBack, new LanguageClickListener(this, 0));
+        ViewUtils.setSafeClickListener(icBack, new LanguageClickListener(this, 0));
 
         LinearLayout txtDone = ((LanguageBinding) binding).txtDone;
         Intrinsics.checkNotNullExpressionValue(txtDone, "txtDone");
-        ViewUtils.setDebouncedClickListener(txtDone, new LanguageClickListener(this, 1));
+        ViewUtils.setSafeClickListener(txtDone, new LanguageClickListener(this, 1));
 
         LinearLayout txtDone2 = ((LanguageBinding) binding).txtDone2;
         Intrinsics.checkNotNullExpressionValue(txtDone2, "txtDone2");
-        ViewUtils.setDebouncedClickListener(txtDone2, new LanguageClickListener(this, 2));
+        ViewUtils.setSafeClickListener(txtDone2, new LanguageClickListener(this, 2));
+    }
+
+    // ── Row selection ────────────────────────────────────────────────────────
+
+    @Override
+    public final void onLanguageSelected(String code) {
+        selectedLanguage = code;
     }
 
     // ── Save language selection ──────────────────────────────────────────────
