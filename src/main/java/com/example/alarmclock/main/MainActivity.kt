@@ -39,7 +39,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
-import app.settings2.AppDataHelper
+import app.settings2.SystemSoundLoader
 
 import databinding.DialogRateBinding
 import databinding.MainBinding
@@ -127,7 +127,7 @@ class MainActivity : InjectableActivity(8) {
                     )
                 }
             }
-        AppDataHelper(this, 12).load()
+        SystemSoundLoader(this).loadSystemSounds()
 
         // Stores the current time as the last ad time.
         AppPreferences.setLastAdTime(System.currentTimeMillis())
