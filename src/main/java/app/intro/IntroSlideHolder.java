@@ -1,10 +1,9 @@
 package app.intro;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import app.recycler.RecyclerViewHolder;
 import app.ui.binding.ItemIntroSlideBinding;
 
-public final class IntroSlideHolder extends RecyclerView.ViewHolder {
+public final class IntroSlideHolder extends RecyclerViewHolder {
     public final ItemIntroSlideBinding binding;
 
     public IntroSlideHolder(ItemIntroSlideBinding slideBinding) {

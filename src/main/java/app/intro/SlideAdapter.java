@@ -2,17 +2,18 @@ package app.intro;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.ItemDiffCallback;
+import app.recycler.ListDiffer;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerViewHolder;
 import app.stopwatch.ConstraintViewHolder;
 import app.ui.binding.ItemIntroSlideBinding;
 import app.ui.binding.ListItemBinding;
@@ -25,17 +26,17 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 shows intro slides from a fixed list, kind 1 shows laps from a diffed list
-public final class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class SlideAdapter extends RecyclerAdapter {
     public final int kind;
     /**
-     * Holds a List for kind 0 and an AsyncListDiffer for kind 1. Every method casts by kind, so the two
+     * Holds a List for kind 0 and a ListDiffer for kind 1. Every method casts by kind, so the two
      * must stay paired.
      */
     public final Object data;
 
     public SlideAdapter() {
         this.kind = 1;
-        this.data = new AsyncListDiffer(this, new ItemDiffCallback());
+        this.data = new ListDiffer(this, new ItemDiffCallback());
     }
 
     public SlideAdapter(List list) {
@@ -52,12 +53,12 @@ public final class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return ((List) obj).size();
             default:
                 // Counts the differ's current items, the same list that onBindViewHolder indexes.
-                return ((AsyncListDiffer) obj).getCurrentList().size();
+                return ((ListDiffer) obj).currentItems.size();
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
         int i2 = this.kind;
         Object obj = this.data;
         switch (i2) {
@@ -72,7 +73,7 @@ public final class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             default:
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
-                Object obj2 = ((AsyncListDiffer) obj).getCurrentList().get(i);
+                Object obj2 = ((ListDiffer) obj).currentItems.get(i);
                 // A null lap entry throws instead of binding.
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Pair pair2 = (Pair) obj2;
@@ -85,7 +86,7 @@ public final class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // The view type argument is ignored. The holder kind follows the adapter kind only.
         switch (this.kind) {
             case 0:

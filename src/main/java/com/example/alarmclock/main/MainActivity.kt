@@ -65,7 +65,7 @@ import com.example.alarmclock.stopwatch.StopwatchActivity
 import com.example.alarmclock.timer.Timer_Main_Activity
 import com.example.alarmclock.worldclock.WorldClockActivity
 
-import time.TimeFormatter
+import formatting.TimeFormatter
 
 class MainActivity : InjectableActivity(8) {
 
@@ -383,7 +383,7 @@ class MainActivity : InjectableActivity(8) {
         val sdf = SimpleDateFormat("dd MMMM, yyyy\nEEEE", Locale.getDefault())
         val calendar = Calendar.getInstance()
         val formattedDate = sdf.format(calendar.time)
-        val (formattedTime, amPm) = TimeFormatter.formatTime(
+        val (formattedTime, amPm) = TimeFormatter.formatHourMinute(
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE)
         )
