@@ -2,7 +2,7 @@ package app.language;
 
 import android.graphics.drawable.Drawable;
 
-/** One row of the language list; selected marks the chosen language. */
+/** One row of the language list: its name, subtitle, code, flag and whether it is the chosen one. */
 public final class LanguageItem {
     public final String name;
     public final String subtitle;

@@ -4,7 +4,7 @@ import app.language.LanguageAdCallback;
 import app.language.LanguageClickListener;
 import app.language.LanguageItem;
 
-import app.alarm.adapter.LanguageListener;
+import app.alarm.adapter.LanguageSelectionListener;
 import app.di.AdHelper;
 import app.measurement.AppNavigator;
 import kotlin.reflect.KClass;
@@ -41,7 +41,7 @@ import java.util.Set;
  * "language_name". The "isFromSetting" extra switches between the settings flow and the first-run
  * flow.
  */
-public final class LanguageActivity extends BaseActivity implements LanguageListener {
+public final class LanguageActivity extends BaseActivity implements LanguageSelectionListener {
     public ArrayList languageList;
     public ReminderListAdapter languageAdapter;
     public String selectedLanguage = null;
