@@ -1,4 +1,4 @@
-// Stands for R8-merged kotlinx/kotlin helpers: createJob = Job(), plusContext = a.plus(b).
+// Stands for R8-merged kotlinx/kotlin/dagger helpers: createJob = Job(), plusContext = a.plus(b), requireNonNull = Dagger's Preconditions.checkNotNullFromProvides.
 package app.measurement;
 
 import dispatch.JobHandle;
@@ -12,5 +12,9 @@ public final class NullChecks {
 
     public static CoroutineContext plusContext(CoroutineContext context, JobHandle job) {
         return context.plus(job.job);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

@@ -7,16 +7,19 @@ import androidx.datastore.preferences.core.Preferences
 import app.alarm.QrAlarmManager
 import app.alarm.data.AlarmRepository
 import app.alarm.schedule2.AlarmCanceller
+import app.alarm3.AlarmDao
 import app.alarm.schedule2.AlarmRescheduler
 import app.alarm.schedule2.AlarmUpdater
 import app.receiver.AlarmReceiverInjector
 import app.receiver.RescheduleReceiverInjector
+import app.reminderdata.ReminderRepository
 import app.reminder.scheduler.ReminderNotificationReceiverInjector
 import app.service.AlarmServiceInjector
 import app.settings.AlarmPreferences
 import app.settings2.AlarmScheduler
 import app.stopwatch.StopwatchNotificationBroadcastReceiverInjector
 import app.timer.TimerReceiverInjector
+import app.timer.repo.TimerRepository
 import app.timer.work.AlarmPlayer
 import app.timer.work.TimerManager
 import app.timer.work.TimerNotificationHelper
@@ -69,19 +72,24 @@ class AppComponent(
      */
     val stopwatchCoordinatorProvider: ComponentProvider = ComponentProvider(this, 0)
 
+    @JvmField
     val timerManagerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 4))
 
+    @JvmField
     val timerNotificationHelperProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 5))
 
     val timerCoordinatorProvider: ComponentProvider = ComponentProvider(this, 3)
 
+    @JvmField
     val timerAlarmPlayerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 7))
 
     /**
      * Scoped here, and id 9 also keeps the database in QRAlarmDatabase.instance.
      */
+    @JvmField
     val databaseProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 9))
 
+    @JvmField
     val timerRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 8))
 
     /**
@@ -89,11 +97,22 @@ class AppComponent(
      */
     val timerCompletionHandlerProvider: ComponentProvider = ComponentProvider(this, 6)
 
+    @JvmField
     val qrAlarmManagerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 10))
 
     val dataStoreProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 11))
 
+    @JvmField
     val reminderRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 13))
+
+    @JvmField
+    val reminderAlarmSchedulerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 12))
+
+    /**
+     * One CountryRepository per component, over the Country table.
+     */
+    @JvmField
+    val countryRepositoryProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 14))
 
     /**
      * Builds the periodic "UpdateCountryTimes" worker over the Country table.
@@ -111,8 +130,15 @@ class AppComponent(
         return AlarmRepository(alarmDao)
     }
 
-    fun countryRepository(): CountryRepository =
-        CountryRepository((databaseProvider.get() as QRAlarmDatabase).countryDao())
+    fun countryRepository(): CountryRepository = countryRepositoryProvider.get() as CountryRepository
+
+    fun alarmDatabase(): QRAlarmDatabase = databaseProvider.get() as QRAlarmDatabase
+
+    fun alarmDao(): AlarmDao = alarmDatabase().alarmDao()
+
+    fun reminderRepository(): ReminderRepository = reminderRepositoryProvider.get() as ReminderRepository
+
+    fun timerRepository(): TimerRepository = timerRepositoryProvider.get() as TimerRepository
 
     fun getAudioManager(): AudioManager {
         val context = D_2.q(applicationContextModule.S)

@@ -19,6 +19,7 @@ import app.timer.repo.TimerRepository
 import com.example.alarmclock.database.QRAlarmDatabase
 import java.io.File
 import javax.inject.Provider
+import repositories.CountryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +28,7 @@ import z5.D_2
 /**
  * Resolves one dependency per id. Each id builds its own type, and an id outside 0..14 throws
  * AssertionError, so every id wrapped in AppComponent needs a branch here. Id 12 (the reminder
- * scheduler) and id 14 (the timer-state repository) are not built: their classes aren't in the build.
+ * scheduler) is not built: its class isn't in the build.
  */
 class ComponentProvider(
     val component: AppComponent,
@@ -168,6 +169,12 @@ class ComponentProvider(
                 val database = component.databaseProvider.get() as QRAlarmDatabase
                 val reminderDao = database.reminderDao()
                 ReminderRepositoryImpl(reminderDao)
+            }
+
+            14 -> {
+                val database = component.databaseProvider.get() as QRAlarmDatabase
+                val countryDao = database.countryDao()
+                CountryRepository(countryDao)
             }
 
             else -> throw AssertionError(id)

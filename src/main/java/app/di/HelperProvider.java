@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import components.RetainedState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class HelperProvider implements InstanceProvider {
+public final class HelperProvider implements Provider<Object> {
     @Override
     public final Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

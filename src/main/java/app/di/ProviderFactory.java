@@ -4,31 +4,27 @@ import android.content.ContentResolver;
 
 import android.content.Context;
 
-import androidx.lifecycle.m0_2;
-
 import com.example.alarmclock.database.QRAlarmDatabase;
 
 import java.io.File;
 
 import app.measurement.NullChecks;
 
-import Z2.b0_2;
+import app.alarm.ui.AlarmViewModel;
 
-import manager.QrAlarmManager;
+import app.alarm.QrAlarmManager;
 
 import z5.F_2;
 
-import alarmlist.D_2;
+import alarmlist.LoaderHolder;
 
-import app.alarm.r_2;
+import app.alarm.AddAlarmViewModel;
 
-import sound.RingtonePlayer;
-
-import prefs.PreferencesSource;
+import app.settings.AlarmPreferences;
 
 import app.alarm.data.AlarmRepository;
 
-import app.settings2.AlarmSettings;
+import app.settings2.AlarmScheduler;
 
 import app.alarm.schedule2.AlarmCanceller;
 
@@ -36,44 +32,44 @@ import app.alarm.schedule2.AlarmUpdater;
 
 import app.alarm.schedule2.AlarmRescheduler;
 
-import medication.MedicationDataSource;
+import app.reminderdata.ReminderRepository;
 
 import app.reminder.scheduler.ReminderAlarmScheduler;
 
-import app.alarm2.d_2;
+import app.alarm2.AlarmScope;
 
-import G3.f_2;
+import app.reminder2.ReminderFlowViewModel;
 
-import G3.m_2;
+import app.reminder2.ReminderListViewModel;
 
-import app.sync.j_2;
+import app.sync.SyncController;
 
-import P3.g_2;
+import app.worldclock.update.CountryViewModel;
 
-import state.TimerState;
+import repositories.CountryRepository;
 
 import app.stopwatch.StopwatchManager;
 
-import app.timer.repo.TimerDataSource;
+import app.stopwatch.viewmodel.StopwatchViewModel;
 
-import L3.c_2;
+import app.timer.repo.TimerRepository;
 
-import L3.k_2;
+import app.timer.view.TimerViewModel;
+
+import app.timer.view.CountdownViewModel;
 
 import app.timer.work.TimerManager;
 
 import app.alarm3.AlarmDao;
 
-import usecase.AlarmQuery;
-
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class for many types, where index selects what get() builds. Valid indexes are 0 to
  * 13; any other throws AssertionError carrying the index. Apart from any wrapping done by the
  * caller, each call builds a new object.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider<Object> {
 
     public final AppComponent app;
     public final int index;
@@ -87,28 +83,22 @@ public final class ProviderFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        // The registry supplies the lifecycle handle, content resolver and files directory. The
+        // The registry supplies the content resolver and files directory. The
         // app component supplies the application-wide dependencies.
         ProviderRegistry providerRegistry = this.registry;
         AppComponent appComponent = this.app;
         int i = this.index;
         switch (i) {
             case 0:
-                // The handle comes from the registry, so objects built by cases 0 and 5 are tied
-                // to that registry's owner.
-                m0_2 handle = providerRegistry.lifecycleOwner;
-                RingtonePlayer ringtonePlayer = AppComponent.createVibrator(appComponent);
-                PreferencesSource preferencesSource = appComponent.getPreferencesSource();
-                AlarmRepository timerRepository = appComponent.getTimerRepository();
-                QrAlarmManager qrAlarmManager = (QrAlarmManager) appComponent.alarmManagerProvider.get();
-                AlarmSettings alarmSettings = appComponent.getAlarmSettings();
-                AlarmCanceller alarmScheduler = appComponent.getAlarmScheduler();
+                AlarmRepository timerRepository = appComponent.alarmRepository();
+                QrAlarmManager qrAlarmManager = appComponent.qrAlarmManager();
+                AlarmScheduler alarmSettings = appComponent.alarmScheduler();
+                AlarmCanceller alarmScheduler = appComponent.alarmCanceller();
                 ContentResolver contentResolver = (ContentResolver) providerRegistry.resolverProvider.get();
                 File file = (File) providerRegistry.filesDirProvider.get();
-                return new r_2(handle, ringtonePlayer, preferencesSource, timerRepository, qrAlarmManager, alarmSettings, alarmScheduler, contentResolver, file);
+                return new AddAlarmViewModel(timerRepository, alarmSettings, alarmScheduler, qrAlarmManager, contentResolver, file);
             case 1:
-                ContextModule contextModule = appComponent.contextModule;
-                Context context = contextModule.context;
+                Context context = appComponent.applicationContextModule.S;
                 // Fails before getContentResolver is reached when the module holds no context.
                 // Cases 2, 3, 4 and 9 check the same way.
                 NullChecks.requireNonNull(context);
@@ -116,45 +106,41 @@ public final class ProviderFactory implements InstanceProvider {
                 F_2.j(contentResolver2, "getContentResolver(...)");
                 return contentResolver2;
             case 2:
-                ContextModule contextModule2 = appComponent.contextModule;
-                Context context2 = contextModule2.context;
+                Context context2 = appComponent.applicationContextModule.S;
                 NullChecks.requireNonNull(context2);
                 File filesDir = context2.getFilesDir();
                 F_2.j(filesDir, "getFilesDir(...)");
                 return filesDir;
             case 3:
-                ContextModule contextModule3 = appComponent.contextModule;
-                Context context3 = contextModule3.context;
+                Context context3 = appComponent.applicationContextModule.S;
                 NullChecks.requireNonNull(context3);
                 // Cases 3, 4 and 9 take the same context, data source and scheduler; they differ
                 // only in the class they construct.
-                MedicationDataSource medicationDataSource = (MedicationDataSource) appComponent.alarmListProvider.get();
-                ReminderAlarmScheduler reminderAlarmScheduler = (ReminderAlarmScheduler) appComponent.alarmListRepositoryProvider.get();
-                return new d_2(context3, medicationDataSource, reminderAlarmScheduler);
+                ReminderRepository medicationDataSource = (ReminderRepository) appComponent.reminderRepositoryProvider.get();
+                ReminderAlarmScheduler reminderAlarmScheduler = (ReminderAlarmScheduler) appComponent.reminderAlarmSchedulerProvider.get();
+                return new AlarmScope(context3, medicationDataSource, reminderAlarmScheduler);
             case 4:
-                ContextModule contextModule4 = appComponent.contextModule;
-                Context context4 = contextModule4.context;
+                Context context4 = appComponent.applicationContextModule.S;
                 NullChecks.requireNonNull(context4);
-                MedicationDataSource medicationDataSource2 = (MedicationDataSource) appComponent.alarmListProvider.get();
-                ReminderAlarmScheduler reminderAlarmScheduler2 = (ReminderAlarmScheduler) appComponent.alarmListRepositoryProvider.get();
-                return new f_2(context4, medicationDataSource2, reminderAlarmScheduler2);
+                ReminderRepository medicationDataSource2 = (ReminderRepository) appComponent.reminderRepositoryProvider.get();
+                ReminderAlarmScheduler reminderAlarmScheduler2 = (ReminderAlarmScheduler) appComponent.reminderAlarmSchedulerProvider.get();
+                return new ReminderFlowViewModel(context4, medicationDataSource2, reminderAlarmScheduler2);
             case 5:
-                m0_2 handle2 = providerRegistry.lifecycleOwner;
-                AlarmRepository timerRepository2 = appComponent.getTimerRepository();
-                QrAlarmManager qrAlarmManager2 = (QrAlarmManager) appComponent.alarmManagerProvider.get();
-                AlarmRepository timerRepository3 = appComponent.getTimerRepository();
+                AlarmRepository timerRepository2 = appComponent.alarmRepository();
+                QrAlarmManager qrAlarmManager2 = appComponent.qrAlarmManager();
+                AlarmRepository timerRepository3 = appComponent.alarmRepository();
                 // A new AlarmUpdater is created on each get() call and given its own repository
                 // lookup.
                 AlarmUpdater alarmUpdater = new AlarmUpdater(qrAlarmManager2, timerRepository3);
-                AlarmSettings alarmSettings2 = appComponent.getAlarmSettings();
-                AlarmCanceller alarmScheduler2 = appComponent.getAlarmScheduler();
-                return new j_2(handle2, timerRepository2, alarmUpdater, alarmSettings2, alarmScheduler2);
+                AlarmScheduler alarmSettings2 = appComponent.alarmScheduler();
+                AlarmCanceller alarmScheduler2 = appComponent.alarmCanceller();
+                return new SyncController(timerRepository2, alarmUpdater, alarmScheduler2, alarmSettings2);
             case 6:
-                AlarmRepository timerRepository4 = appComponent.getTimerRepository();
-                PreferencesSource preferencesSource2 = appComponent.getPreferencesSource();
+                AlarmRepository timerRepository4 = appComponent.alarmRepository();
+                AlarmPreferences preferencesSource2 = appComponent.getPreferencesSource();
                 ContentResolver contentResolver3 = (ContentResolver) providerRegistry.resolverProvider.get();
-                QrAlarmManager qrAlarmManager3 = (QrAlarmManager) appComponent.alarmManagerProvider.get();
-                AlarmSettings alarmSettings3 = appComponent.getAlarmSettings();
+                QrAlarmManager qrAlarmManager3 = appComponent.qrAlarmManager();
+                AlarmScheduler alarmSettings3 = appComponent.alarmScheduler();
                 File file2 = (File) providerRegistry.filesDirProvider.get();
                 QRAlarmDatabase database = (QRAlarmDatabase) appComponent.databaseProvider.get();
                 F_2.k(database, "qrAlarmDatabase");
@@ -162,51 +148,43 @@ public final class ProviderFactory implements InstanceProvider {
                 // on.
                 AlarmDao alarmDao = database.alarmDao();
                 NullChecks.requireNonNull(alarmDao);
-                AlarmCanceller alarmScheduler3 = appComponent.getAlarmScheduler();
-                // For factories created by ProviderRegistry, registry.app is the same AppComponent
-                // this factory was given. The repository therefore comes from the same component.
-                AppComponent appComponent5 = providerRegistry.app;
-                AlarmRepository timerRepository5 = appComponent5.getTimerRepository();
-                // A fresh AlarmQuery is built per call, as in case 8.
-                AlarmQuery alarmQuery = new AlarmQuery(timerRepository5);
-                return new b0_2(timerRepository4, preferencesSource2, contentResolver3, qrAlarmManager3, alarmSettings3, file2, alarmDao, alarmScheduler3, alarmQuery);
+                AlarmCanceller alarmScheduler3 = appComponent.alarmCanceller();
+                return new AlarmViewModel(timerRepository4, preferencesSource2, contentResolver3, qrAlarmManager3, alarmSettings3, file2, alarmDao, alarmScheduler3);
             case 7:
-                TimerState timerState = (TimerState) appComponent.timerStateProvider.get();
-                return new g_2(timerState);
+                CountryRepository timerState = (CountryRepository) appComponent.countryRepositoryProvider.get();
+                return new CountryViewModel(timerState);
             case 8:
-                AlarmRepository timerRepository6 = appComponent.getTimerRepository();
-                QrAlarmManager qrAlarmManager4 = (QrAlarmManager) appComponent.alarmManagerProvider.get();
-                PreferencesSource preferencesSource3 = appComponent.getPreferencesSource();
-                AlarmRescheduler alarmUseCases = appComponent.getAlarmUseCases();
-                AlarmSettings alarmSettings4 = appComponent.getAlarmSettings();
-                AlarmCanceller alarmScheduler4 = appComponent.getAlarmScheduler();
-                AppComponent appComponent7 = providerRegistry.app;
-                AlarmRepository timerRepository7 = appComponent7.getTimerRepository();
-                AlarmQuery alarmQuery2 = new AlarmQuery(timerRepository7);
+                AlarmRepository timerRepository6 = appComponent.alarmRepository();
+                QrAlarmManager qrAlarmManager4 = appComponent.qrAlarmManager();
+                AlarmPreferences preferencesSource3 = appComponent.getPreferencesSource();
+                AlarmRescheduler alarmUseCases = appComponent.alarmRescheduler();
+                AlarmScheduler alarmSettings4 = appComponent.alarmScheduler();
+                AlarmCanceller alarmScheduler4 = appComponent.alarmCanceller();
                 File file3 = (File) providerRegistry.filesDirProvider.get();
-                return new D_2(timerRepository6, qrAlarmManager4, preferencesSource3, alarmUseCases, alarmSettings4, alarmScheduler4, alarmQuery2, file3);
+                return new LoaderHolder(timerRepository6, qrAlarmManager4, preferencesSource3, alarmUseCases, alarmSettings4, alarmScheduler4, file3);
             case 9:
-                ContextModule contextModule5 = appComponent.contextModule;
-                Context context5 = contextModule5.context;
+                Context context5 = appComponent.applicationContextModule.S;
                 NullChecks.requireNonNull(context5);
-                MedicationDataSource medicationDataSource3 = (MedicationDataSource) appComponent.alarmListProvider.get();
-                ReminderAlarmScheduler reminderAlarmScheduler3 = (ReminderAlarmScheduler) appComponent.alarmListRepositoryProvider.get();
-                return new m_2(context5, medicationDataSource3, reminderAlarmScheduler3);
+                ReminderRepository medicationDataSource3 = (ReminderRepository) appComponent.reminderRepositoryProvider.get();
+                ReminderAlarmScheduler reminderAlarmScheduler3 = (ReminderAlarmScheduler) appComponent.reminderAlarmSchedulerProvider.get();
+                return new ReminderListViewModel(context5, medicationDataSource3, reminderAlarmScheduler3);
             case 10:
-                // The cast decides what each app provider must return. timerHelperProvider must
-                // yield a StopwatchManager, and alarmPrefsProvider, used in case 13, a
+                // The cast decides what each app provider must return. stopwatchManagerProvider
+                // must yield a StopwatchManager, and timerManagerProvider, used in case 13, a
                 // TimerManager.
-                StopwatchManager stopwatchManager = (StopwatchManager) appComponent.timerHelperProvider.get();
-                return new W7.a_2(stopwatchManager);
+                StopwatchManager stopwatchManager = (StopwatchManager) appComponent.stopwatchManagerProvider.get();
+                return new StopwatchViewModel(stopwatchManager);
             case 11:
-                TimerDataSource timerDataSource = (TimerDataSource) appComponent.timerPrefsProvider.get();
-                return new c_2(timerDataSource);
+                TimerRepository timerDataSource = (TimerRepository) appComponent.timerRepositoryProvider.get();
+                return new TimerViewModel(timerDataSource);
             case 12:
-                TimerDataSource timerDataSource2 = (TimerDataSource) appComponent.timerPrefsProvider.get();
-                return new L3.h_2(timerDataSource2);
+                // The app has one timer view model for the list and the editor; this index is not
+                // in the view-model map.
+                TimerRepository timerDataSource2 = (TimerRepository) appComponent.timerRepositoryProvider.get();
+                return new TimerViewModel(timerDataSource2);
             case 13:
-                TimerManager timerManager = (TimerManager) appComponent.alarmPrefsProvider.get();
-                return new k_2(timerManager);
+                TimerManager timerManager = (TimerManager) appComponent.timerManagerProvider.get();
+                return new CountdownViewModel(timerManager);
             default:
                 // Reached only for an index outside 0 to 13, which ProviderRegistry never passes.
                 throw new AssertionError(i);

@@ -1,25 +1,37 @@
 package app.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import providers.CachingProviders;
+import androidx.lifecycle.ViewModel;
 
-import providers.InstanceProvider;
+import java.util.Collections;
 
-import components.ModelComponent;
+import java.util.Map;
 
-import generated.ComponentMarker;
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.LazyClassKeyMap;
+
+import dagger.internal.MapBuilder;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one lifecycle handle and the factories that build objects tied to it; each factory reads
  * back from this registry.
  */
-public final class ProviderRegistry implements ModelComponent, ComponentMarker {
+public final class ProviderRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     public final AppComponent app;
-    public final InstanceProvider filesDirProvider;
-    public final m0_2 lifecycleOwner;
-    public final InstanceProvider resolverProvider;
+    public final Provider filesDirProvider;
+    public final SavedStateHandle lifecycleOwner;
+    public final Provider resolverProvider;
     public final ProviderFactory repositoryProvider;
     public final ProviderFactory sourceProvider;
     public final ProviderFactory remoteProvider;
@@ -33,15 +45,15 @@ public final class ProviderRegistry implements ModelComponent, ComponentMarker {
     public final ProviderFactory encoderProvider;
     public final ProviderFactory decoderProvider;
 
-    public ProviderRegistry(AppComponent appComponent, ScopeHolder scopeHolder, m0_2 handle) {
+    public ProviderRegistry(AppComponent appComponent, ScopeHolder scopeHolder, SavedStateHandle handle) {
         this.app = appComponent;
         this.lifecycleOwner = handle;
         // Each factory receives this before the constructor finishes. Because get() reads registry
         // fields, no factory may be called until construction is complete.
-        this.resolverProvider = CachingProviders.cached(new ProviderFactory(appComponent, this, 1));
+        this.resolverProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 1));
         // Only indexes 1 and 2 are cached, so the content resolver and files directory are looked
         // up at most once per registry.
-        this.filesDirProvider = CachingProviders.cached(new ProviderFactory(appComponent, this, 2));
+        this.filesDirProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 2));
         // The remaining twelve factories, using index 0 and 3 to 13, are uncached and build a new
         // object on each get().
         this.repositoryProvider = new ProviderFactory(appComponent, this, 0);
@@ -56,5 +68,19 @@ public final class ProviderRegistry implements ModelComponent, ComponentMarker {
         this.detectorProvider = new ProviderFactory(appComponent, this, 11);
         this.encoderProvider = new ProviderFactory(appComponent, this, 12);
         this.decoderProvider = new ProviderFactory(appComponent, this, 13);
+    }
+
+    /**
+     * The view models by class name, each built by its factory on every get().
+     */
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = MapBuilder.newMapBuilder(11).put("app.alarm.AddAlarmViewModel", repositoryProvider).put("app.alarm2.AlarmScope", sourceProvider).put("app.reminder2.ReminderFlowViewModel", remoteProvider).put("app.sync.SyncController", dataProvider).put("app.alarm.ui.AlarmViewModel", syncProvider).put("app.worldclock.update.CountryViewModel", workerProvider).put("alarmlist.LoaderHolder", analysisProvider).put("app.reminder2.ReminderListViewModel", mediaProvider).put("app.stopwatch.viewmodel.StopwatchViewModel", scannerProvider).put("app.timer.view.TimerViewModel", detectorProvider).put("app.timer.view.CountdownViewModel", decoderProvider).build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,15 +1,13 @@
 package app.di;
 
-import services.ServiceInjector;
+import dagger.hilt.android.components.ServiceComponent;
 
-import app.reminder.scheduler.ReminderServiceInjector;
-
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Stores only the app component, which it uses to serve both service injectors.
  */
-public final class RepositoryHolder implements ServiceInjector, ReminderServiceInjector, ComponentMarker {
+public final class RepositoryHolder implements ServiceComponent, GeneratedComponent {
 
     public final AppComponent app;
 

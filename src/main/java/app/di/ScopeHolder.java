@@ -1,27 +1,55 @@
 package app.di;
 
-import providers.CachingProviders;
+import android.app.Activity;
 
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
 
-import retained.RetainedComponent;
+import javax.inject.Provider;
 
-import entry.RetainedEntry;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import entry.LifecycleEntry;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.ComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ScopeHolder implements RetainedComponent, RetainedEntry, LifecycleEntry, ComponentMarker {
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ScopeHolder implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final AppComponent app;
-    public final InstanceProvider sharedProvider;
+    public final Provider sharedProvider;
     public final ScopeHolder self = this;
 
     public ScopeHolder(AppComponent appComponent) {
         this.app = appComponent;
         // HelperProvider makes a fresh instance per call. The cached wrapper is what lets this
-        // scope hand out one shared RetainedState.
-        this.sharedProvider = CachingProviders.cached(new HelperProvider());
+        // scope hand out one shared RetainedLifecycleImpl.
+        this.sharedProvider = DoubleCheck.provider(new HelperProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ComponentHolder(app, self);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) sharedProvider.get();
     }
 }

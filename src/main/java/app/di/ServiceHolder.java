@@ -1,15 +1,15 @@
 package app.di;
 
-import views.ViewInjector;
+import dagger.hilt.android.components.FragmentComponent;
 
-import components.ViewEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only links the app component to the ComponentHolder it was given; it holds no state of its own.
  */
-public final class ServiceHolder implements ViewInjector, ViewEntryPoint, ComponentMarker {
+public final class ServiceHolder implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
     public final AppComponent app;
     public final ComponentHolder factory;
@@ -17,5 +17,10 @@ public final class ServiceHolder implements ViewInjector, ViewEntryPoint, Compon
     public ServiceHolder(AppComponent appComponent, ComponentHolder componentHolder) {
         this.app = appComponent;
         this.factory = componentHolder;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return factory.getHiltInternalFactoryFactory();
     }
 }

@@ -1,0 +1,7 @@
+package app.stopwatch;
+
+/**
+ * Hilt injector marker of StopwatchActivity; the activity component implements it.
+ */
+public interface StopwatchComponent {
+}

@@ -1,0 +1,7 @@
+package app.worldclock;
+
+/**
+ * Hilt injector marker of WorldClockActivity; the activity component implements it.
+ */
+public interface WorldClockComponent {
+}
