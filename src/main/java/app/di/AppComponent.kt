@@ -19,7 +19,6 @@ import app.settings.AlarmPreferences
 import app.settings2.AlarmScheduler
 import app.stopwatch.StopwatchNotificationBroadcastReceiverInjector
 import app.timer.TimerReceiverInjector
-import app.timer.repo.TimerRepository
 import app.timer.work.AlarmPlayer
 import app.timer.work.TimerManager
 import app.timer.work.TimerNotificationHelper
@@ -137,8 +136,6 @@ class AppComponent(
     fun alarmDao(): AlarmDao = alarmDatabase().alarmDao()
 
     fun reminderRepository(): ReminderRepository = reminderRepositoryProvider.get() as ReminderRepository
-
-    fun timerRepository(): TimerRepository = timerRepositoryProvider.get() as TimerRepository
 
     fun getAudioManager(): AudioManager {
         val context = D_2.q(applicationContextModule.S)

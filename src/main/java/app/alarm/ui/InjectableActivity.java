@@ -9,9 +9,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.alarm.data.QrAlarmManager;
+import app.alarm.QrAlarmManager;
 import app.alarm2.CallerScreenComponent;
-import app.di.ActivityComponentImpl;
+import app.di.ComponentHolder;
 import app.di.AppComponent;
 import app.reminder.jobs.AddEditReminderComponent;
 import app.reminder.jobs.ReminderComponent;
@@ -23,9 +23,10 @@ import app.splash.MainComponent;
 import app.stopwatch.StopwatchComponent;
 import app.timer.work.AlarmPlayer;
 import app.timer.work.TimerNotificationHelper;
+import app.timer.work.WorkRequestManager;
 import app.worldclock.CountryComponent;
 import app.worldclock.WorldClockComponent;
-import app.worldclock.data.CountryRepository;
+import repositories.CountryRepository;
 import com.example.alarmclock.alarm.activity.AddAlarmActivity;
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity;
 import com.example.alarmclock.alarm.activity.AlarmActivity;
@@ -484,10 +485,10 @@ public abstract class InjectableActivity extends BaseActivity
                     injected = true;
                     AlarmComponent alarmComponent = (AlarmComponent) generatedComponent();
                     AlarmActivity activity = (AlarmActivity) this;
-                    // The component must be an ActivityComponentImpl to reach appComponent. Any
+                    // The component must be a ComponentHolder to reach its parent. Any
                     // other implementation of AlarmComponent fails this cast even when the first
                     // cast succeeded.
-                    AppComponent appComponent = ((ActivityComponentImpl) alarmComponent).appComponent;
+                    AppComponent appComponent = ((ComponentHolder) alarmComponent).parent;
                     activity.alarmListener = appComponent.alarmRescheduler();
                 }
                 break;
@@ -503,9 +504,9 @@ public abstract class InjectableActivity extends BaseActivity
                     injected = true;
                     BedtimeComponent bedtimeComponent = (BedtimeComponent) generatedComponent();
                     BedtimeActivity activity = (BedtimeActivity) this;
-                    // The cast to ActivityComponentImpl applies here too. A BedtimeComponent of
+                    // The cast to ComponentHolder applies here too. A BedtimeComponent of
                     // any other type throws before the provider is reached.
-                    QrAlarmManager qrAlarmManager = (QrAlarmManager) ((ActivityComponentImpl) bedtimeComponent).appComponent.qrAlarmManagerProvider.get();
+                    QrAlarmManager qrAlarmManager = (QrAlarmManager) ((ComponentHolder) bedtimeComponent).parent.qrAlarmManagerProvider.get();
                 }
                 break;
             case 5:
@@ -521,7 +522,7 @@ public abstract class InjectableActivity extends BaseActivity
                     // SoundActivity receives its repository through a static AppComponent method
                     // that takes the app component as its argument, not through an instance call.
                     SoundComponent soundComponent = (SoundComponent) generatedComponent();
-                    ((SoundActivity) this).soundRepository = AppComponent.soundRepository(((ActivityComponentImpl) soundComponent).appComponent);
+                    ((SoundActivity) this).alarmRingtonePlayer = AppComponent.soundRepository(((ComponentHolder) soundComponent).parent);
                 }
                 break;
             case 7:
@@ -538,7 +539,7 @@ public abstract class InjectableActivity extends BaseActivity
                     MainActivity activity = (MainActivity) this;
                     // MainActivity uses the same app component path as the alarm screen but stores
                     // nothing on the activity.
-                    AppComponent appComponent = ((ActivityComponentImpl) mainComponent).appComponent;
+                    AppComponent appComponent = ((ComponentHolder) mainComponent).parent;
                     appComponent.alarmDatabase();
                     appComponent.alarmDao();
                     appComponent.alarmRepository();
@@ -564,8 +565,8 @@ public abstract class InjectableActivity extends BaseActivity
                     ReminderComponent reminderComponent = (ReminderComponent) generatedComponent();
                     ReminderActivity activity = (ReminderActivity) this;
                     // As with the other app component lookups, this branch assumes the
-                    // ReminderComponent is an ActivityComponentImpl.
-                    ReminderAlarmScheduler scheduler = (ReminderAlarmScheduler) ((ActivityComponentImpl) reminderComponent).appComponent.reminderAlarmSchedulerProvider.get();
+                    // ReminderComponent is a ComponentHolder.
+                    ReminderAlarmScheduler scheduler = (ReminderAlarmScheduler) ((ComponentHolder) reminderComponent).parent.reminderAlarmSchedulerProvider.get();
                 }
                 break;
             case 12:
@@ -576,10 +577,10 @@ public abstract class InjectableActivity extends BaseActivity
                     // ReminderFullScreen gets both its reminder repository and its AlarmPlayer
                     // from the same app component. The player comes from a provider, so whether it
                     // is shared depends on how that provider is bound.
-                    AppComponent appComponent = ((ActivityComponentImpl) reminderFullScreenComponent).appComponent;
+                    AppComponent appComponent = ((ComponentHolder) reminderFullScreenComponent).parent;
                     screen.reminderRepository = appComponent.reminderRepository();
                     ReminderAlarmScheduler scheduler = (ReminderAlarmScheduler) appComponent.reminderAlarmSchedulerProvider.get();
-                    screen.alarmPlayer = (AlarmPlayer) appComponent.alarmPlayerProvider.get();
+                    screen.alarmPlayer = (AlarmPlayer) appComponent.timerAlarmPlayerProvider.get();
                 }
                 break;
             case 13:
@@ -601,11 +602,11 @@ public abstract class InjectableActivity extends BaseActivity
                     injected = true;
                     TimerComponent timerComponent = (TimerComponent) generatedComponent();
                     TimerActivity activity = (TimerActivity) this;
-                    // TimerActivity needs both timerRepository and alarmPlayer assigned here. Both
-                    // are read from the app component reached through ActivityComponentImpl.
-                    AppComponent appComponent = ((ActivityComponentImpl) timerComponent).appComponent;
-                    activity.timerRepository = appComponent.timerRepository();
-                    activity.alarmPlayer = (AlarmPlayer) appComponent.alarmPlayerProvider.get();
+                    // TimerActivity needs both workRequestManager and mediaPlayerHelper assigned here.
+                    // Both are read from the app component reached through ComponentHolder.
+                    AppComponent appComponent = ((ComponentHolder) timerComponent).parent;
+                    activity.workRequestManager = new WorkRequestManager(appComponent.applicationContextModule.S);
+                    activity.mediaPlayerHelper = (AlarmPlayer) appComponent.timerAlarmPlayerProvider.get();
                     TimerNotificationHelper notificationHelper = (TimerNotificationHelper) appComponent.timerNotificationHelperProvider.get();
                 }
                 break;
@@ -629,7 +630,7 @@ public abstract class InjectableActivity extends BaseActivity
                 if (!injected) {
                     injected = true;
                     WorldClockComponent worldClockComponent = (WorldClockComponent) generatedComponent();
-                    ((WorldClockActivity) this).countryRepository = (CountryRepository) ((ActivityComponentImpl) worldClockComponent).appComponent.countryRepositoryProvider.get();
+                    ((WorldClockActivity) this).countryRepository = (CountryRepository) ((ComponentHolder) worldClockComponent).parent.countryRepositoryProvider.get();
                 }
                 break;
         }
