@@ -22,7 +22,7 @@ import app.ui.binding.RemindTypeBinding;
 import app.ui.binding.ReminderBinding;
 import app.ui.binding.ReminderFullScreenBinding;
 import app.worldclock.update.CountryViewModel;
-import collections.ListConversions;
+import kotlin.collections.CollectionsKt;
 import com.example.alarmclock.alarm.activity.AlarmFullScreen;
 import com.example.alarmclock.alarm.activity.BedtimeActivity;
 import com.example.alarmclock.reminder.AddEditReminderActivity;
@@ -31,19 +31,15 @@ import com.example.alarmclock.reminder.ReminderActivity;
 import com.example.alarmclock.reminder.ReminderFullScreen;
 import com.example.alarmclock.timer.AddTimerActivity;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 import kotlin.Unit;
-import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ReadOnlyLists;
-import snapshot.Snapshot;
-import snapshot.SnapshotHolder;
-import sound.Sound;
 import text.Strings;
-import timeformat.TimeFormats;
+import app.util.DateFormatter;
+import formatting.TimeFormatter;
 import timer.ui.AddEditTimerFlowState;
 
 import java.time.Instant;
@@ -64,7 +60,7 @@ import java.util.Locale;
 public final class UiUpdater implements FlowCollector {
 
     /**
-     * Used values are 0 to 10. Any other value takes the SnapshotHolder branch in emit.
+     * Used values are 1 to 10. Any other value fails in emit.
      */
     public final int kind;
     public final Object target;
@@ -89,13 +85,13 @@ public final class UiUpdater implements FlowCollector {
                 // A null time or date gives null text, so the view is cleared rather than keeping
                 // an earlier value.
                 final String label1 = d1 != null
-                        ? TimeFormats.formatTime(d1)
+                        ? DateFormatter.formatTime(d1)
                         : null;
                 binding.tvReminderTime.setText(label1);
 
                 final Date d2 = state.startDate;
                 final String date = d2 != null
-                        ? TimeFormats.formatDate(d2)
+                        ? DateFormatter.formatDate(d2)
                         : null;
                 binding.tvStartDate.setText(date);
 
@@ -122,7 +118,7 @@ public final class UiUpdater implements FlowCollector {
                     }
                     visible = ReadOnlyLists.optimizeReadOnlyList(firstTwo);
                 } else {
-                    visible = ListConversions.toList(reminders);
+                    visible = CollectionsKt.toList(reminders);
                 }
 
                 // Edit controls appear only when there is something to show. On an empty list,
@@ -310,43 +306,25 @@ public final class UiUpdater implements FlowCollector {
                 final ReminderFlowViewModel a =
                         (ReminderFlowViewModel) target;
 
-                a.reminders.publish(list);
+                a.mutableReminders.setValue(list);
                 return Unit.INSTANCE;
             }
             default: {
                 final CountryViewModel a =
                         (CountryViewModel) target;
 
-                a.countries.post(list);
+                a.countries.postValue(list);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Returns Unit except in kind 0, where a suspension from processUpdate is passed up so the
-     * emitting flow waits for it.
+     * Returns Unit for every kind.
      */
     @Override
     public final Object emit(Object data, Continuation continuation) {
         switch (kind) {
-            case 0: {
-                final DataStoreImpl a =
-                        (DataStoreImpl) target;
-                Object outcome = Unit.INSTANCE;
-
-                // Re-reads only while the cached state is not final.
-                if (!(a.cache.getCurrentState() instanceof FinalState)) {
-                    final Object b =
-                            DataStoreImpl.processUpdate(a, true, continuation);
-                    // Any non-suspended result of processUpdate is discarded, and Unit is returned
-                    // in its place.
-                    if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        outcome = b;
-                    }
-                }
-                return outcome;
-            }
             case 1: {
                 final AlarmScreenState info = (AlarmScreenState) data;
 
@@ -500,18 +478,18 @@ public final class UiUpdater implements FlowCollector {
                 // Nothing is drawn while loading, or until both the start and end alarms exist.
                 // Partial state leaves the views unchanged.
                 if (!state.isLoading) {
-                    final Alarm start = state.startAlarm;
+                    final Alarm start = state.wakeUpAlarm;
                     if (start != null) {
-                        final Alarm end = state.endAlarm;
+                        final Alarm end = state.bedtimeAlarm;
                         if (end != null) {
                             final BedtimeActivity act = (BedtimeActivity) target;
 
-                            final int hour = start.hour;
-                            final int minute = start.minute;
-                            // splitTime returns the clock text first and the am/pm text second.
-                            final Pair timeParts = TimeFormats.splitTime(hour, minute);
-                            final String timeText = (String) timeParts.first;
-                            final String amPmText = (String) timeParts.second;
+                            final int hour = start.getHourOfDay();
+                            final int minute = start.getMinute();
+                            // formatHourMinute returns the clock text first and the am/pm text second.
+                            final Pair timeParts = TimeFormatter.formatHourMinute(hour, minute);
+                            final String timeText = (String) timeParts.getFirst();
+                            final String amPmText = (String) timeParts.getSecond();
 
                             final BedtimeBinding b = (BedtimeBinding)
                                     act.binding;
@@ -541,15 +519,12 @@ public final class UiUpdater implements FlowCollector {
                             final BedtimeBinding b3 = (BedtimeBinding)
                                     act.binding;
                             final CompoundButton swcStart = b3.swcStart;
-                            swcStart.setChecked(start.enabled);
+                            swcStart.setChecked(start.isAlarmEnabled());
 
 
-                            final Sound chosen =
-                                    TimeFormats.findSound(start.soundId);
-                            // An unknown sound id gives a null name, which clears the sound text.
-                            final String s = chosen != null
-                                    ? PrefsHelper.getSoundName(chosen)
-                                    : null;
+                            // The alarm keeps its sound's name as its title; none clears the
+                            // sound text.
+                            final String s = start.getTitle();
 
                             final BedtimeBinding b4 = (BedtimeBinding)
                                     act.binding;
@@ -557,11 +532,11 @@ public final class UiUpdater implements FlowCollector {
                             tvStartSound.setText(s);
 
 
-                            final int hour2 = end.hour;
-                            final int minute2 = end.minute;
-                            final Pair timeParts2 = TimeFormats.splitTime(hour2, minute2);
-                            final String timeText2 = (String) timeParts2.first;
-                            final String amPmText2 = (String) timeParts2.second;
+                            final int hour2 = end.getHourOfDay();
+                            final int minute2 = end.getMinute();
+                            final Pair timeParts2 = TimeFormatter.formatHourMinute(hour2, minute2);
+                            final String timeText2 = (String) timeParts2.getFirst();
+                            final String amPmText2 = (String) timeParts2.getSecond();
 
                             // End alarm
                             final BedtimeBinding b5 = (BedtimeBinding)
@@ -586,14 +561,10 @@ public final class UiUpdater implements FlowCollector {
                             final BedtimeBinding b7 = (BedtimeBinding)
                                     act.binding;
                             final CompoundButton swcEnd = b7.swcEnd;
-                            swcEnd.setChecked(end.enabled);
+                            swcEnd.setChecked(end.isAlarmEnabled());
 
 
-                            final Sound chosen2 =
-                                    TimeFormats.findSound(end.soundId);
-                            final String s2 = chosen2 != null
-                                    ? PrefsHelper.getSoundName(chosen2)
-                                    : null;
+                            final String s2 = end.getTitle();
 
                             final BedtimeBinding b8 = (BedtimeBinding)
                                     act.binding;
@@ -608,12 +579,12 @@ public final class UiUpdater implements FlowCollector {
             case 3: {
                 final Alarm bedtime = (Alarm) data;
                 final SyncController syncController = (SyncController) target;
-                syncController.alarm = bedtime;
+                syncController.setCurrentAlarm(bedtime);
 
                 // After the controller has finished, the alarm is still stored but the screen
                 // state is no longer updated.
-                if (!syncController.finished) {
-                    final MutableStateFlow stateFlow = syncController.state;
+                if (!syncController.isStopped()) {
+                    final MutableStateFlow stateFlow = syncController.getStateFlow();
                     AlarmScreenState previous;
                     // Compare-and-set loop: if another writer changes the state between the read
                     // and the write, the copy is rebuilt from the newer value, so neither update
@@ -623,14 +594,13 @@ public final class UiUpdater implements FlowCollector {
                                 stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(
                             previous,
-                            AlarmScreenState.copy(
-                                    previous,
+                            previous.copy(
                                     System.currentTimeMillis(),
-                                    bedtime.snooze.snoozed,
-                                    bedtime.label,
-                                    bedtime.snooze.snoozeUntil,
-                                    bedtime.snooze.snoozeCount != 0,
-                                    false, 224)));
+                                    bedtime.getSoundSettings().isAlarmSnoozed(),
+                                    bedtime.getAlarmLabel(),
+                                    bedtime.getSoundSettings().getNextSnoozedAlarmTimeInMillis(),
+                                    bedtime.getSoundSettings().getNumberOfSnoozesLeft() != 0,
+                                    previous.isDismissed)));
                 }
                 return Unit.INSTANCE;
             }
@@ -721,11 +691,10 @@ public final class UiUpdater implements FlowCollector {
                 return this.showItems((List) data, continuation);
             }
             default: {
-                // Every kind not listed above lands here. The latest snapshot replaces the
-                // previous one in the holder.
-                final Snapshot state = (Snapshot) data;
-                ((SnapshotHolder) this.target).current.set(state);
-                return Unit.INSTANCE;
+                // Kind 0 (the DataStore update collector) and the snapshot-holder collector of the
+                // other kinds were library lambdas that R8 merged into this class; the app never
+                // builds them, so any kind not listed above is an error.
+                throw new AssertionError(kind);
             }
         }
     }
