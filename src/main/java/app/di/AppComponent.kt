@@ -39,7 +39,7 @@ import z5.D_2
  * the others are created anew on every request.
  */
 class AppComponent(
-    val applicationContextModule: f8.a_2,
+    @JvmField val applicationContextModule: f8.a_2,
 ) : AlarmReceiverInjector,
     RescheduleReceiverInjector,
     AlarmServiceInjector,

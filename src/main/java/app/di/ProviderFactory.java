@@ -62,6 +62,8 @@ import app.timer.work.TimerManager;
 
 import app.alarm3.AlarmDao;
 
+import app.time.Clock;
+
 import javax.inject.Provider;
 
 /**
@@ -149,7 +151,9 @@ public final class ProviderFactory implements Provider<Object> {
                 AlarmDao alarmDao = database.alarmDao();
                 NullChecks.requireNonNull(alarmDao);
                 AlarmCanceller alarmScheduler3 = appComponent.alarmCanceller();
-                return new AlarmViewModel(timerRepository4, preferencesSource2, contentResolver3, qrAlarmManager3, alarmSettings3, file2, alarmDao, alarmScheduler3);
+                // A fresh Clock is built per call.
+                Clock alarmQuery = new Clock();
+                return new AlarmViewModel(timerRepository4, preferencesSource2, contentResolver3, qrAlarmManager3, alarmSettings3, file2, alarmDao, alarmScheduler3, alarmQuery);
             case 7:
                 CountryRepository timerState = (CountryRepository) appComponent.countryRepositoryProvider.get();
                 return new CountryViewModel(timerState);
