@@ -14,13 +14,12 @@ import app.reminder2.ReminderFlowState;
 import app.reminder2.ReminderFlowViewModel;
 import app.sync.AlarmScreenState;
 import app.sync.SyncController;
-import app.ui.binding.AddEditReminderBinding;
+import bindings.AddEditReminderBinding;
 import app.ui.binding.AddTimerBinding;
 import app.ui.binding.AlarmFullScreenBinding;
-import app.ui.binding.BedtimeBinding;
-import app.ui.binding.RemindTypeBinding;
-import app.ui.binding.ReminderBinding;
-import app.ui.binding.ReminderFullScreenBinding;
+import bindings.RemindTypeBinding;
+import databinding.ReminderBinding;
+import databinding.ReminderFullScreenBinding;
 import app.worldclock.update.CountryViewModel;
 import kotlin.collections.CollectionsKt;
 import com.example.alarmclock.alarm.activity.AlarmFullScreen;
@@ -87,17 +86,17 @@ public final class UiUpdater implements FlowCollector {
                 final String label1 = d1 != null
                         ? DateFormatter.formatTime(d1)
                         : null;
-                binding.tvReminderTime.setText(label1);
+                binding.tvTime.setText(label1);
 
                 final Date d2 = state.startDate;
                 final String date = d2 != null
                         ? DateFormatter.formatDate(d2)
                         : null;
-                binding.tvStartDate.setText(date);
+                binding.tvDate.setText(date);
 
                 final boolean vibration = state.vibration;
-                binding.swVibration.setChecked(vibration);
-                binding.edtTitle.setText(state.titleReminder);
+                binding.reminderSwitch.setChecked(vibration);
+                binding.tvSound.setText(state.titleReminder);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -186,7 +185,7 @@ public final class UiUpdater implements FlowCollector {
                     // The adapter gets the truncated list of at most two items, not
                     // state.reminders. If no adapter exists yet, the list is dropped and not kept
                     // for later.
-                    if (adapter != null) { adapter.reminders = visible; adapter.notifyDataSetChanged(); }
+                    if (adapter != null) { adapter.setReminders(visible); adapter.notifyDataSetChanged(); }
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +201,7 @@ public final class UiUpdater implements FlowCollector {
                         (ReminderFullScreenBinding) a.binding;
 
                 final String name = state.name;
-                binding.tvName.setText(name);
+                binding.tvExtra.setText(name);
                 return Unit.INSTANCE;
             }
         }
@@ -226,7 +225,7 @@ public final class UiUpdater implements FlowCollector {
                                 (RemindTypeActivity) target;
 
                         final RemindTypeBinding binding =
-                                RemindTypeActivity.getBinding(a);
+                                RemindTypeActivity.access$getBinding(a);
 
                         final String editLabel =
                                 a.getString(2131820714);
@@ -247,7 +246,7 @@ public final class UiUpdater implements FlowCollector {
                         final RemindTypeBinding b3 =
                                 (RemindTypeBinding) a.binding;
 
-                        final View rvReminder = b3.rvReminder;
+                        final View rvReminder = b3.recyclerView;
                         rvReminder.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -285,7 +284,7 @@ public final class UiUpdater implements FlowCollector {
                         final RemindTypeBinding b4 =
                                 (RemindTypeBinding) a.binding;
 
-                        final View rvReminder = b4.rvReminder;
+                        final View rvReminder = b4.recyclerView;
                         rvReminder.setVisibility(View.GONE);
                     }
                 }
@@ -297,7 +296,7 @@ public final class UiUpdater implements FlowCollector {
                     final ReminderAdapter adapter =
                             act.adapter;
                     // Unlike kind 6, the full list is passed to the adapter with no truncation.
-                    if (adapter != null) { adapter.reminders = list; adapter.notifyDataSetChanged(); }
+                    if (adapter != null) { adapter.setReminders(list); adapter.notifyDataSetChanged(); }
                 }
                 return Unit.INSTANCE;
             }
@@ -491,13 +490,13 @@ public final class UiUpdater implements FlowCollector {
                             final String timeText = (String) timeParts.getFirst();
                             final String amPmText = (String) timeParts.getSecond();
 
-                            final BedtimeBinding b = (BedtimeBinding)
+                            final binding.Alarm b = (binding.Alarm)
                                     act.binding;
                             final TextView tvStartTime = b.tvStartTime;
                             tvStartTime.setText(timeText);
 
 
-                            final BedtimeBinding b2 = (BedtimeBinding)
+                            final binding.Alarm b2 = (binding.Alarm)
                                     act.binding;
                             final TextView tvStartAmPm = b2.tvStartAmPm;
                             // Locale.ROOT keeps uppercasing independent of the device language, so
@@ -516,9 +515,9 @@ public final class UiUpdater implements FlowCollector {
                             tvStartAmPm.setText(text3);
 
 
-                            final BedtimeBinding b3 = (BedtimeBinding)
+                            final binding.Alarm b3 = (binding.Alarm)
                                     act.binding;
-                            final CompoundButton swcStart = b3.swcStart;
+                            final CompoundButton swcStart = b3.switchFirst;
                             swcStart.setChecked(start.isAlarmEnabled());
 
 
@@ -526,7 +525,7 @@ public final class UiUpdater implements FlowCollector {
                             // sound text.
                             final String s = start.getTitle();
 
-                            final BedtimeBinding b4 = (BedtimeBinding)
+                            final binding.Alarm b4 = (binding.Alarm)
                                     act.binding;
                             final TextView tvStartSound = b4.tvStartSound;
                             tvStartSound.setText(s);
@@ -539,13 +538,13 @@ public final class UiUpdater implements FlowCollector {
                             final String amPmText2 = (String) timeParts2.getSecond();
 
                             // End alarm
-                            final BedtimeBinding b5 = (BedtimeBinding)
+                            final binding.Alarm b5 = (binding.Alarm)
                                     act.binding;
                             final TextView tvEndTime = b5.tvEndTime;
                             tvEndTime.setText(timeText2);
 
 
-                            final BedtimeBinding b6 = (BedtimeBinding)
+                            final binding.Alarm b6 = (binding.Alarm)
                                     act.binding;
                             final TextView tvEndAmPm = b6.tvEndAmPm;
                             final Locale locale2 = Locale.ROOT;
@@ -558,15 +557,15 @@ public final class UiUpdater implements FlowCollector {
                             tvEndAmPm.setText(text4);
 
 
-                            final BedtimeBinding b7 = (BedtimeBinding)
+                            final binding.Alarm b7 = (binding.Alarm)
                                     act.binding;
-                            final CompoundButton swcEnd = b7.swcEnd;
+                            final CompoundButton swcEnd = b7.switchSecond;
                             swcEnd.setChecked(end.isAlarmEnabled());
 
 
                             final String s2 = end.getTitle();
 
-                            final BedtimeBinding b8 = (BedtimeBinding)
+                            final binding.Alarm b8 = (binding.Alarm)
                                     act.binding;
                             final TextView tvEndSound = b8.tvEndSound;
                             tvEndSound.setText(s2);
