@@ -1,7 +1,9 @@
 package alarmlist
 
-import alarms.Success
-import util.AlarmConverters
+import app.alarm.event.ShowCountdown
+import app.alarm.remaining
+import app.alarm.schedule2.AlarmScheduled
+import app.alarm.schedule2.invoke
 
 internal suspend fun LoaderHolder.startSyncSession(dismiss: Boolean, alarmId: Long) {
     // Clears queued content and pending job before either path runs.
@@ -10,12 +12,12 @@ internal suspend fun LoaderHolder.startSyncSession(dismiss: Boolean, alarmId: Lo
     pendingActionJob = null
     // Only dismissing fetches the alarm; cancelling yields null, so nothing is sent.
     val result = when {
-        !dismiss -> { alarmCanceller.cancelAlarm(alarmId); null }
+        !dismiss -> { alarmCanceller(alarmId); null }
         else -> {
             repository.setSnoozeEnabled(alarmId, false)
-            dataStore.fetch(alarmId)
+            dataStore(alarmId)
         }
     }
-    if (result is Success)
-        observerChannel.send(ActionResolved(AlarmConverters.toUiModel(result.alarm)))
+    if (result is AlarmScheduled)
+        observerChannel.send(ShowCountdown(remaining(result.millis).let { Triple(it.first.toInt(), it.second.toInt(), it.third.toInt()) }))
 }

@@ -121,7 +121,7 @@ class AlarmScheduler(
 }
 
 /** (days, hours, minutes) from now until [millis]. */
-private fun remaining(millis: Long): Triple<Long, Long, Long> {
+internal fun remaining(millis: Long): Triple<Long, Long, Long> {
     val minutes = (millis - System.currentTimeMillis() + 59_999) / 60_000
     return Triple(minutes / 1440, minutes / 60 % 24, minutes % 60)
 }

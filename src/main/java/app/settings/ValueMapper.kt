@@ -1,11 +1,8 @@
 package app.settings
 
-import collect.EntrySets
-import dates.DayLabels
-import keys.SettingKeys
-import prefs.PrefEntry
-import sound.SoundItem
-import storage.StorageFailure
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.emptyPreferences
+import app.alarm.model.SoundItem
 import java.time.DayOfWeek
 
 // Selects one of several value mappings by kind.
@@ -16,11 +13,12 @@ class ValueMapper(private val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(o: Any?): Any? {
         return when (kind) {
-            0 -> { o as DayOfWeek; DayLabels.label(o) }
+            0 -> { o as DayOfWeek; o.name.take(3) }
             // A label "MON" becomes "Mon".
-            1 -> { o as DayOfWeek; DayLabels.label(o).lowercase().replaceFirstChar { it.uppercase() } }
+            1 -> { o as DayOfWeek; o.name.take(3).lowercase().replaceFirstChar { it.uppercase() } }
             2 -> { o as DayOfWeek; o.name }
-            3 -> { o as StorageFailure; EntrySets.of(PrefEntry(SettingKeys.primary)) }
+            // A corrupt preferences file is replaced by empty preferences.
+            3 -> { o as CorruptionException; emptyPreferences() }
             4 -> { o as SoundItem; "${o.name}|${o.uri}" }
             5 -> { o as DayOfWeek; o.name }
             else -> { o as DayOfWeek; o.name }

@@ -1,6 +1,6 @@
 package app.alarm.adapter;
 
-import app.alarm.data.Alarm;
+import alarmlist.AlarmItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class AlarmIdPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Alarm alarm = (Alarm) obj;
+        AlarmItem alarm = (AlarmItem) obj;
         Intrinsics.checkNotNullParameter(alarm, "it");
         return alarm.id == this.alarmId;
     }

@@ -1,10 +1,11 @@
 package app.alarm.adapter;
 
-import activities.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,17 +13,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import app.adapters.DelegatingAdapter;
-import app.alarm.data.Alarm;
-import app.alarm.repeat.AlarmRepeat;
-import app.alarm.repeat.RepeatMode;
+import com.example.alarmclock.R;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import alarmlist.AlarmItem;
+import schedule.AlarmRepeatingScheduleWrapper;
+import schedule.RepeatMode;
 import app.alarm.ui.AlarmActivityEventHandler;
 import app.alarm.ui.AlarmClickListener;
 import app.alarm.ui.BedtimeSwitchListener;
 import app.di.AdHelper;
-import app.helpers.PrefsHelper;
-import app.time.TimeFormatter;
+import app.format.RepeatFormatter;
+import formatting.TimeFormatter;
 import app.ui.binding.CityItemBinding;
 import app.ui.binding.ReviewItemBinding;
 import app.ui.binding.RowBinding;
@@ -32,11 +33,10 @@ import app.worldclock.adapter.CityClickListener;
 import app.worldclock.adapter.CityViewHolder;
 import app.worldclock.adapter.CountryDiffCallback;
 import app.worldclock.adapter.WorldClockAdsViewHolder;
-import app.worldclock.ui.CountryClickCallback;
-import app.worldclock.ui.WorldClockActions;
+import repositories.CountryRepository;
 import app.worldclock.update.CountryItem;
 
-import collections.EmptyItemList;
+import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,20 +45,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import recycler.DiffCalculator;
-import recycler.DiffResult;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Serves two lists, picked by constructor. kind 0 is the alarm list with one ad row. kind 1 is the
  * world clock list. Every switch sends any kind other than 0 to the world clock branch.
  */
-public final class AlarmListAdapter extends RecyclerAdapter {
+public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final Function1 callback;
@@ -103,14 +100,14 @@ public final class AlarmListAdapter extends RecyclerAdapter {
     }
 
     // World clock list constructor
-    public AlarmListAdapter(RecyclerView recyclerView, WorldClockActions worldClockActions, Context context, CountryClickCallback onCountryClick) {
+    public AlarmListAdapter(RecyclerView recyclerView, CountryRepository worldClockActions, Context context, Function1 onCountryClick) {
         super();
         kind = 1;
         // Here the ad view type equals itemViewType. Since getItemViewType returns adsPosition (0)
         // in this kind, the ad holder is created only if those values change.
         itemViewType = 1;
         adsViewType = 1;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = Collections.emptyList();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Both lists start as the shared empty list. setItems later replaces countries, and items
@@ -143,6 +140,11 @@ public final class AlarmListAdapter extends RecyclerAdapter {
      * kind 0 swaps the list and redraws everything. kind 1 diffs the old countries against the new
      * list and sends only the changes.
      */
+    /** The alarm list's name for setItems (kind 0). */
+    public final void setAlarms(List list) {
+        setItems(list);
+    }
+
     public final void setItems(List list) {
         switch (this.kind) {
             case 0:
@@ -152,17 +154,18 @@ public final class AlarmListAdapter extends RecyclerAdapter {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "newList");
-                DiffResult result = DiffCalculator.calculateDiff(new CountryDiffCallback((List) this.countries, list));
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CountryDiffCallback((List) this.countries, list));
                 // Assigned after the diff is computed but before dispatch, so the callbacks see
                 // the new size from getItemCount.
                 this.countries = list;
-                result.dispatchUpdatesTo(new DelegatingAdapter(this));
+                result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
                 return;
         }
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -248,7 +251,7 @@ public final class AlarmListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 if (holder instanceof AdsViewHolder) {
@@ -265,7 +268,7 @@ public final class AlarmListAdapter extends RecyclerAdapter {
                         RowBinding binding = adsViewHolder.binding;
                         if (showAds) {
                             int startCount = AdHelper.startCount;
-                            AdHelper.loadNativeAdInLayout((AppActivity) adapterContext, ((SkeletonBinding) binding.secondaryView).frameContainer);
+                            AdHelper.loadNativeAdInLayout((AppCompatActivity) adapterContext, ((SkeletonBinding) binding.secondaryView).frameContainer);
                         } else {
                             View frameAds = ((SkeletonBinding) binding.secondaryView).frameContainer;
                             Intrinsics.checkNotNullExpressionValue(frameAds, "layoutAds");
@@ -286,12 +289,12 @@ public final class AlarmListAdapter extends RecyclerAdapter {
                         // With the ad at 1 and outside edit mode, adapter position 3 reads items
                         // index 2, and position 0 reads index 0. In edit mode, positions map one
                         // to one.
-                        Alarm item = (Alarm) items.get(position);
+                        AlarmItem item = (AlarmItem) items.get(position);
                         Intrinsics.checkNotNullParameter(item, "alarm");
 
-                        Pair2 formattedTime = TimeFormatter.formatTime(item.hour, item.minute);
-                        String timeText = (String) formattedTime.first;
-                        String amPm = (String) formattedTime.second;
+                        Pair formattedTime = TimeFormatter.formatHourMinute(item.hour, item.minute);
+                        String timeText = (String) formattedTime.getFirst();
+                        String amPm = (String) formattedTime.getSecond();
 
                         ReviewItemBinding binding = viewHolder.binding;
                         binding.priceView.setText(timeText);
@@ -310,7 +313,7 @@ public final class AlarmListAdapter extends RecyclerAdapter {
 
                         binding.subtitleView.setText(displayItemName);
 
-                        AlarmRepeat repeatDays = item.repeat;
+                        AlarmRepeatingScheduleWrapper repeatDays = item.repeat;
                         RepeatMode repeatMode = repeatDays.mode;
                         TextView dateView = binding.dateView;
                         View view = binding.photoView;
@@ -321,7 +324,7 @@ public final class AlarmListAdapter extends RecyclerAdapter {
                             dateView.setVisibility(0);
                             Intrinsics.checkNotNullExpressionValue(view, "view");
                             view.setVisibility(0);
-                            dateView.setText(PrefsHelper.formatRepeat(repeatDays));
+                            dateView.setText(RepeatFormatter.format(repeatDays));
                         } else {
                             Intrinsics.checkNotNullExpressionValue(dateView, "tvAlarmRepeat");
                             dateView.setVisibility(8);
@@ -386,7 +389,7 @@ public final class AlarmListAdapter extends RecyclerAdapter {
                         if (showAds) {
                             int startCount = AdHelper.startCount;
                             AdHelper.loadNativeAdInLayout(
-                                    (AppActivity) adapterContext,
+                                    (AppCompatActivity) adapterContext,
                                     ((SkeletonBinding) binding.secondaryView).frameContainer
                             );
                         } else {
@@ -411,10 +414,10 @@ public final class AlarmListAdapter extends RecyclerAdapter {
 
                         CityItemBinding binding = cityHolder.binding;
 
-                        ((TextView) binding.cityNameText).setText(countryItemCity.cityName);
-                        ((TextView) binding.codeText).setText(countryItemCity.code);
-                        ((TextView) binding.countryText).setText(countryItemCity.country);
-                        ((TextView) binding.timeZoneText).setText(countryItemCity.timeZone);
+                        ((TextView) binding.cityNameText).setText(countryItemCity.name);
+                        ((TextView) binding.codeText).setText(countryItemCity.time);
+                        ((TextView) binding.countryText).setText(countryItemCity.amPm);
+                        ((TextView) binding.timeZoneText).setText(countryItemCity.dateTime);
 
                         AlarmListAdapter adapter = cityHolder.adapter;
                         boolean editMode;

@@ -2,8 +2,8 @@ package app.alarm.adapter
 
 import android.app.Activity
 import android.view.View
-import app.alarm.data.AlarmItem
-import app.alarm.dialog.ConfirmDialog
+import alarmlist.AlarmItem
+import confirm.ConfirmDialog
 import app.di.ConfirmCallback
 import com.example.alarmclock.R
 
@@ -34,7 +34,7 @@ internal class AlarmOptionsClickListener(
             else -> {
                 val id = alarm.id
                 // Any type other than 0 skips the dialog and reports the id straight away.
-                sub.callback.onDelete(id)
+                sub.callback.invoke(id)
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.ui.BedNotificationClickHandler;
@@ -44,9 +45,9 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
      * positions.
      */
     public ChoiceAdapter(Context context, ArrayList arrayList, int i, BedNotificationClickHandler bedNotificationClickHandler) {
+        super();
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context, "context");
-        super();
         this.context = context;
         this.items = arrayList;
         this.selectedIndex = i;
@@ -123,7 +124,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RowBinding inflateSecond = RowBinding.inflateSecond(LayoutInflater.from(parent.getContext()), parent);
+                RowBinding inflateSecond = RowBinding.inflateSecond(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
                 return new RadioItemViewHolder(inflateSecond);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -142,9 +143,9 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
      * Color mode: items must be Pairs of a color resource id and a String, and binding casts the
      * context to Activity.
      */
-    public ChoiceAdapter(v0.y_2 activity, List list, int i, ReminderTypeListener reminderTypeListener) {
-        this.mode = 1;
+    public ChoiceAdapter(FragmentActivity activity, List list, int i, ReminderTypeListener reminderTypeListener) {
         super();
+        this.mode = 1;
         this.context = activity;
         this.items = list;
         this.selectedIndex = i;

@@ -12,20 +12,25 @@ import com.example.alarmclock.worldclock.CountryActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.callback.AdapterCallback;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import app.alarm.model.SoundItem;
 import app.di.AdHelper;
-import app.measurement.NullChecks;
-import app.model.SoundItem;
+import app.dialogs.ClickActions;
 import app.player.PlaybackListener;
 import app.player.RingtonePlayer;
 import app.reminder2.ReminderFlowViewModel;
 import app.splash.CountryClickCallback;
-import app.worldclock.country.CountryActivityDefaults;
 import app.worldclock.country.CountryAdapter;
-import app.worldclock.country.CountryAdapterDefaults;
 import app.worldclock.host.CountryHost;
 import app.worldclock.update.CountryItem;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,22 +88,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                             parse = Uri.parse(uriString);
                             Intrinsics.checkNotNull(parse);
                         }
-                        K0.H_2 volumeSession = m.session;
+                        ExoPlayer volumeSession = m.session;
                         // The volume comes from the session when there is one, otherwise 0.5.
                         float f13;
                         if (volumeSession != null) {
-                            volumeSession.J();
-                            f13 = volumeSession.P;
+                            f13 = volumeSession.getVolume();
                         } else {
                             f13 = 0.5F;
                         }
-                        AdapterCallback adapterCallback = new AdapterCallback(3, adapter);
+                        ClickActions adapterCallback = new ClickActions(3, adapter);
                         m.initAudio();
                         AudioManager audioManager = m.getAudioManager();
                         int streamMaxVolume = audioManager.getStreamMaxVolume(4);
                         // The stream minimum is only queried on API 28 and later; earlier releases
                         // use 0.
-                        int minVolume = Build.VERSION.SDK_INT >= 28 ? g2.e_2.a(m.getAudioManager()) : 0;
+                        int minVolume = Build.VERSION.SDK_INT >= 28 ? m.getAudioManager().getStreamMinVolume(4) : 0;
                         // Map the volume onto the alarm stream's range, staying above its minimum
                         int i4 = (int) ((streamMaxVolume - minVolume) * f13 + minVolume);
                         // Example: max 7, min 1 and volume 0.5 give (7-1)*0.5+1 = 4. Volume 0
@@ -107,42 +111,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                             i4 = minVolume + 1;
                         }
                         m.getAudioManager().setStreamVolume(4, i4, 0);
-                        K0.H_2 volumeSession2 = m.session;
+                        ExoPlayer volumeSession2 = m.session;
                         if (volumeSession2 != null) {
                             // The system default URI for stream 4 is swapped for the player's own
                             // default ringtone URI.
                             if (Intrinsics.areEqual(parse, RingtoneManager.getDefaultUri(4))) {
-                                volumeSession2.b(D0.H_2.a(m.defaultRingtoneUri));
+                                volumeSession2.setMediaItem(MediaItem.fromUri(m.defaultRingtoneUri));
                             } else {
-                                volumeSession2.b(D0.H_2.a(parse));
+                                volumeSession2.setMediaItem(MediaItem.fromUri(parse));
                             }
-                            volumeSession2.z();
-                            volumeSession2.x(new D0.f_2(2, 0, 4, 1, 0));
+                            // Music on the alarm stream (usage 4); no automatic audio focus, which
+                            // media3 refuses for the alarm usage.
+                            volumeSession2.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(4).setAllowedCapturePolicy(1).build(), false);
                             PlaybackListener playbackListener = new PlaybackListener(volumeSession2, adapterCallback);
-                            volumeSession2.k.a(playbackListener);
-                            volumeSession2.B(NullChecks.clampVolume(f13));
-                            volumeSession2.y(true);
-                            volumeSession2.t();
+                            volumeSession2.addListener(playbackListener);
+                            volumeSession2.setVolume(Math.max(0F, Math.min(1F, f13)));
+                            volumeSession2.setPlayWhenReady(true);
+                            volumeSession2.prepare();
                         }
-                        K0.H_2 volumeSession3 = m.session;
+                        ExoPlayer volumeSession3 = m.session;
                         if (volumeSession3 != null) {
-                            volumeSession3.y(true);
+                            volumeSession3.setPlayWhenReady(true);
                         }
                         adapter.refreshSelection();
                         break;
                     }
                 }
             case 1:
-                com.google.android.material.timepicker.j_2 j_2Var = (com.google.android.material.timepicker.j_2) target;
+                MaterialTimePicker j_2Var = (MaterialTimePicker) target;
                 AddEditReminderActivity addEditReminderActivity = (AddEditReminderActivity) argument;
                 int i5 = AddEditReminderActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(j_2Var, "$picker");
                 Intrinsics.checkNotNullParameter(addEditReminderActivity, "this$0");
-                com.google.android.material.timepicker.m_2 m_2Var = j_2Var.A1;
                 // The hour is taken modulo 24, so 24 becomes 0. Seconds and milliseconds are
                 // cleared so the start date lands exactly on the minute.
-                int i6 = m_2Var.V % 24;
-                int i7 = m_2Var.W;
+                int i6 = j_2Var.getHour() % 24;
+                int i7 = j_2Var.getMinute();
                 Calendar calendar = addEditReminderActivity.calendar;
                 calendar.set(11, i6);
                 calendar.set(12, i7);
@@ -154,9 +158,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.setStartDate(time);
                 break;
             case 2:
-                AlarmTrigger alarmTrigger = (AlarmTrigger) target;
+                AlarmListAdapter alarmTrigger = (AlarmListAdapter) target;
                 CountryItem countryItem = (CountryItem) argument;
-                int i9 = CountryAdapterDefaults.ITEM_INDEX;
                 Intrinsics.checkNotNullParameter(alarmTrigger, "this$0");
                 Intrinsics.checkNotNullParameter(countryItem, "$country");
                 // Only the country name is forwarded to the trigger's callback.
@@ -165,7 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 CountryAdapter countryAdapter = (CountryAdapter) target;
                 CountryItem countryItem2 = (CountryItem) argument;
-                int i10 = CountryActivityDefaults.ITEM_INDEX;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(countryItem2, "$country");
                 CountryHost countryHost = countryAdapter.host;
@@ -177,12 +179,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AdHelper.showBackAd(countryActivity, countryClickCallback);
                 break;
             default:
-                d6.k_2 bar = (d6.m_2) target;
+                Snackbar bar = (Snackbar) target;
                 View.OnClickListener onClickListener = (View.OnClickListener) argument;
-                int[] iArr = d6.m_2.C;
-                // The wrapped listener runs before a(1) is called on the target.
+                // The wrapped listener runs before the bar is dismissed.
                 onClickListener.onClick(view);
-                bar.a(1);
+                bar.dismiss();
                 break;
         }
     }

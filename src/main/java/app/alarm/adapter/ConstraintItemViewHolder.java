@@ -9,20 +9,10 @@ public final class ConstraintItemViewHolder extends RecyclerView.ViewHolder {
     public final PanelBinding binding;
 
     /**
-     * The panel root must be a ConstraintLayout for either variant; any other root fails the cast
-     * before super runs.
+     * The panel root must be a ConstraintLayout for either variant; any other root fails the cast.
      */
     public ConstraintItemViewHolder(PanelBinding panelBinding) {
-        ConstraintLayout layout;
-        switch (panelBinding.variant) {
-            case 0:
-                layout = (ConstraintLayout) panelBinding.root;
-                break;
-            default:
-                layout = (ConstraintLayout) panelBinding.root;
-                break;
-        }
-        super(layout);
+        super((ConstraintLayout) panelBinding.root);
         this.binding = panelBinding;
     }
 }

@@ -14,16 +14,7 @@ public final class RadioItemViewHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
 
     public RadioItemViewHolder(RowBinding rowBinding) {
-        LinearLayout layout;
-        switch (rowBinding.variant) {
-            case 0:
-                layout = (LinearLayout) rowBinding.rootView;
-                break;
-            default:
-                layout = (LinearLayout) rowBinding.rootView;
-                break;
-        }
-        super(layout);
+        super((LinearLayout) rowBinding.rootView);
         this.binding = rowBinding;
     }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.alarm.ui.ActivityEventHandler;
-import app.model.RepeatItem;
+import app.alarm.model.SelectableItem;
 import app.ui.binding.RowBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class RepeatItemAdapter extends RecyclerView.Adapter {
     public final boolean showRadio;
 
     public RepeatItemAdapter(ArrayList arrayList, boolean z8, Context context, ActivityEventHandler activityEventHandler) {
+        super();
         Intrinsics.checkNotNullParameter(arrayList, "mList");
         Intrinsics.checkNotNullParameter(context, "context");
-        super();
         this.items = arrayList;
         this.showRadio = z8;
         this.context = context;
@@ -50,7 +50,7 @@ public final class RepeatItemAdapter extends RecyclerView.Adapter {
         RepeatItemViewHolder repeatItemViewHolder = (RepeatItemViewHolder) viewHolder;
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        RepeatItem repeatItem = (RepeatItem) obj;
+        SelectableItem repeatItem = (SelectableItem) obj;
         RowBinding rowBinding = repeatItemViewHolder.binding;
         ((TextView) rowBinding.secondaryView).setText(repeatItem.title);
         TextView textView = (TextView) rowBinding.secondaryView;
@@ -83,7 +83,7 @@ public final class RepeatItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RowBinding inflateSecond = RowBinding.inflateSecond(LayoutInflater.from(parent.getContext()), parent);
+        RowBinding inflateSecond = RowBinding.inflateSecond(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new RepeatItemViewHolder(this, inflateSecond);
     }
 }

@@ -2,7 +2,7 @@ package app.alarm.adapter;
 
 import android.view.View;
 
-import app.model.RepeatItem;
+import app.alarm.model.SelectableItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepeatItemClickHandler implements Function1 {
     public final RepeatItemAdapter owner;
     public final int position;
-    public final RepeatItem repeatItem;
+    public final SelectableItem repeatItem;
 
-    public RepeatItemClickHandler(RepeatItemAdapter repeatItemAdapter, int i, RepeatItem repeatItem) {
+    public RepeatItemClickHandler(RepeatItemAdapter repeatItemAdapter, int i, SelectableItem repeatItem) {
         this.owner = repeatItemAdapter;
         this.position = i;
         this.repeatItem = repeatItem;

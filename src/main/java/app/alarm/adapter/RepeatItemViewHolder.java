@@ -15,16 +15,8 @@ public final class RepeatItemViewHolder extends RecyclerView.ViewHolder {
      * context and showRadio flag.
      */
     public RepeatItemViewHolder(RepeatItemAdapter repeatItemAdapter, RowBinding rowBinding) {
+        super((LinearLayout) rowBinding.rootView);
         this.owner = repeatItemAdapter;
         this.binding = rowBinding;
-        switch (rowBinding.variant) {
-            case 0:
-                LinearLayout linearLayout = (LinearLayout) rowBinding.rootView;
-                break;
-            default:
-                LinearLayout linearLayout2 = (LinearLayout) rowBinding.rootView;
-                break;
-        }
-        super((LinearLayout) rowBinding.rootView);
     }
 }

@@ -4,16 +4,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.model.SoundItem
-import app.alarm.player.RingtonePlayer
+import app.player.RingtonePlayer
 import app.ui.binding.PanelBinding
-import app.ui.binding.SoundItemBinding
+import app.ui.binding.SimpleBinding
 
 /**
- * data mixes String section titles with SoundItem rows, and soundItem marks the checked row.
+ * data mixes String section titles with SoundItem rows, and selectedSound marks the checked row.
  */
-class SoundListAdapter(val context: Context, val data: List<Any?>, var soundItem: SoundItem?, val stopPlayListener: RingtonePlayer, val itemClickCallback: (Pair<SoundItem, Int>) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SoundListAdapter(@JvmField val context: Context, val data: List<Any?>, @JvmField var selectedSound: SoundItem?, @JvmField val listener: RingtonePlayer, @JvmField val callback: (SoundItem) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private companion object {
         const val TYPE_TITLE = 0
@@ -37,17 +38,17 @@ class SoundListAdapter(val context: Context, val data: List<Any?>, var soundItem
         return if (viewType == TYPE_TITLE) {
             ConstraintItemViewHolder(PanelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            SimpleItemViewHolder(SoundItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            SimpleItemViewHolder(SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ConstraintItemViewHolder) {
-            holder.binding.panelTitle.text = data[position] as String
+            (holder.binding.contentView as TextView).text = data[position] as String
         } else if (holder is SimpleItemViewHolder) {
             val pos = data[position] as SoundItem
             holder.binding.apply {
-                text.text = pos.title
+                text.text = pos.name
                 // Adapter position 1 shows the arrow and image instead of a radio button, so
                 // data's second entry gets that layout.
                 when (position) {
@@ -61,14 +62,19 @@ class SoundListAdapter(val context: Context, val data: List<Any?>, var soundItem
                         next.visibility = View.GONE
                         image.visibility = View.GONE
                         radioBtn.visibility = View.VISIBLE
-                        // Checked only when equal to soundItem, so a null soundItem leaves every
-                        // radio unchecked.
-                        radioBtn.isChecked = pos == soundItem
+                        // Checked only when equal to selectedSound, so a null selectedSound leaves
+                        // every radio unchecked.
+                        radioBtn.isChecked = pos == selectedSound
                     }
                 }
             }
             // The listener is set again on each bind, so a recycled view carries the current item.
             holder.itemView.setOnClickListener(ClickDispatcher(pos, 0, this))
         }
+    }
+
+    /** Redraws the rows, so the radios follow selectedSound. */
+    fun refreshSelection() {
+        notifyDataSetChanged()
     }
 }

@@ -1,4 +1,4 @@
 package app.alarm.model
 
-// One alarm sound: its title, its uri, and whether the user picked it from a file.
-data class SoundItem(val name: String, val uri: String, val isCustom: Boolean)
+// One alarm sound: its title, its uri (null for "Silent" and "Pick a song"), and whether the user picked it from a file.
+data class SoundItem(@JvmField val name: String, @JvmField val uri: String?, @JvmField val isCustom: Boolean)

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,6 +27,12 @@ public final class PanelBinding implements ViewBinding {
     this.root = root;
     this.contentView = contentView;
     this.layoutAds = contentView;
+  }
+
+  /** A section title row of the sound picker (layout item_sound_title): contentView is its TextView. */
+  public static PanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.example.alarmclock.R.layout.item_sound_title, parent, attachToParent);
+    return new PanelBinding(0, root.findViewById(com.example.alarmclock.R.id.sound_title), (ViewGroup) root);
   }
 
   @Override

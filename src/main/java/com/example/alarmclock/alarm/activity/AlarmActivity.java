@@ -1,6 +1,6 @@
 package com.example.alarmclock.alarm.activity;
 
-import app.coroutines.job.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.AdHelper;
 
@@ -13,8 +13,8 @@ import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.LifecycleAlarmCollector;
 import app.alarm.ui.StoreProvider;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import util.BaseBinding;
 
 import app.alarm.adapter.AlarmListAdapter;
 
@@ -40,7 +40,7 @@ import reflect.ClassRefs;
 
 import runtime.Launcher;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import bindings.AlarmBinding;
 
@@ -71,7 +71,7 @@ public final class AlarmActivity extends InjectableActivity {
     }
 
     public static final AlarmBinding requireBinding(AlarmActivity activity) {
-        BaseBinding binding = activity.binding;
+        ViewBinding binding = activity.binding;
         return (AlarmBinding) binding;
     }
 
@@ -89,7 +89,7 @@ public final class AlarmActivity extends InjectableActivity {
             return;
         }
         this.isEditMode = false;
-        BaseBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         View imageView = ((AlarmBinding) viewBinding).imgAdd;
         // 0 is VISIBLE, so the add button shows again.
         imageView.setVisibility(0);
@@ -99,12 +99,12 @@ public final class AlarmActivity extends InjectableActivity {
         if (alarmListAdapter != null) {
             alarmListAdapter.setEditMode(false);
         }
-        BaseBinding viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         ((AlarmBinding) viewBinding2).icEdit.setText(getString(2131820714));
     }
 
     @Override
-    public final BaseBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // missingId tracks the ID about to be looked up, so the exception names the first absent
         // view.
         View inflate = getLayoutInflater().inflate(2131492896, null, false);
@@ -145,22 +145,22 @@ public final class AlarmActivity extends InjectableActivity {
 
     @Override
     public final void setupViews() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        BaseBinding viewBinding = this.binding;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        ViewBinding viewBinding = this.binding;
         ((AlarmBinding) viewBinding).recyclerView.setLayoutManager(linearLayoutManager);
-        BaseBinding viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         ImageView imageView = ((AlarmBinding) viewBinding2).imgAdd;
-        ViewUtils.setClickAction(imageView, new AlarmClickListener(this, 0));
-        BaseBinding viewBinding3 = this.binding;
+        ViewUtils.setSafeClickListener(imageView, new AlarmClickListener(this, 0));
+        ViewBinding viewBinding3 = this.binding;
         TextView textView = ((AlarmBinding) viewBinding3).icEdit;
-        ViewUtils.setClickAction(textView, new AlarmClickListener(this, 1));
+        ViewUtils.setSafeClickListener(textView, new AlarmClickListener(this, 1));
         // alarmAdapter is only assigned here, so it stays null until setupViews runs.
         this.alarmAdapter = new AlarmListAdapter(this, this.alarmItems, new AlarmClickListener(this, 2), new AlarmActivityEventHandler(this, 0), new AlarmClickListener(this, 3), new AlarmActivityEventHandler(this, 1));
-        BaseBinding viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         AlarmBinding alarmBinding = (AlarmBinding) viewBinding4;
         ClickActionHandler clickActionHandler = new ClickActionHandler(0, this);
         alarmBinding.imageButton.setOnClickListener(clickActionHandler);
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new InitAlarmScreenCoroutine(this, null), 3);
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new LifecycleAlarmCollector(this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InitAlarmScreenCoroutine(this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleAlarmCollector(this, null), 3);
     }
 }

@@ -24,9 +24,9 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lambdas.ActivityLambda;
+import owners.OwnerLambda;
 
-import model.DayItem;
+import app.alarm.model.SelectableItem;
 
 import schedule.AlarmRepeatingScheduleWrapper;
 import schedule.RepeatMode;
@@ -37,7 +37,7 @@ import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.RepeatBackClickListener;
 import app.alarm.ui.StoreProvider;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import v8.t_2;
 
@@ -50,26 +50,26 @@ import z5.U_2;
  * "alarmRepeatingScheduleWrapper" is required.
  */
 public final class RepeatAlarmActivity extends InjectableActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_FLAG;
     public RepeatItemAdapter adapter;
     public boolean isBedTime;
     public AlarmRepeatingScheduleWrapper alarmRepeatingScheduleWrapper;
-    public ArrayList list;
-    public final ViewModelLazy viewModelLazy;
+    public ArrayList dayItems;
+    public final ViewModelLazy viewModel;
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public RepeatAlarmActivity() {
         super(5);
-        ActivityLambda factoryProducer = new ActivityLambda(this, 16);
-        viewModelLazy = new ViewModelLazy(t_2.a(RepeatAlarmViewModel.class), new ActivityLambda(this, 17), factoryProducer, new StoreProvider(this, 6));
+        OwnerLambda factoryProducer = new OwnerLambda(this, 16);
+        viewModel = new ViewModelLazy(t_2.a(RepeatAlarmViewModel.class), new OwnerLambda(this, 17), factoryProducer, new StoreProvider(this, 6));
     }
 
     @Override
     public final void onBackPressed() {
-        AdHelper.showInterstitial(this, new ActivityActionRunner(this, 1));
+        AdHelper.showInterstitialAd(this, new ActivityActionRunner(this, 1));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RepeatAlarmActivity extends InjectableActivity {
         ViewUtils.setSafeClickListener(((RepeatAlarmBinding) binding).icBack, new RepeatBackClickListener(this, 0));
 
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("REPEAT_ALARM_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((RepeatAlarmBinding) binding).skeleton.frameContainer);
+            AdHelper.loadNativeAdInLayout(this, ((RepeatAlarmBinding) binding).skeleton.frameContainer);
         } else {
             View layoutAds = ((RepeatAlarmBinding) binding).skeleton.frameContainer;
             layoutAds.setVisibility(8);
@@ -120,40 +120,40 @@ public final class RepeatAlarmActivity extends InjectableActivity {
             throw new IllegalArgumentException("AlarmRepeatingScheduleWrapper is missing in intent");
         }
         this.alarmRepeatingScheduleWrapper = parcelableExtra;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ((RepeatAlarmBinding) binding).recyclerView.setLayoutManager(layoutManager);
         ((RepeatAlarmBinding) binding).recyclerView.setAdapter(this.adapter);
 
         AlarmRepeatingScheduleWrapper wrapper = this.alarmRepeatingScheduleWrapper;
         // The array order fixes the row order, Monday through Sunday. Each key string matches its
         // DayOfWeek name, and a row starts selected when wrapper.days contains that day.
-        DayItem[] dl = new DayItem[]{new DayItem(getString(2131820729), "MONDAY", wrapper.days.contains(DayOfWeek.MONDAY)),
-                                     new DayItem(getString(2131820733), "TUESDAY", wrapper.days.contains(DayOfWeek.TUESDAY)),
-                                     new DayItem(getString(2131820734), "WEDNESDAY", wrapper.days.contains(DayOfWeek.WEDNESDAY)),
-                                     new DayItem(getString(2131820732), "THURSDAY", wrapper.days.contains(DayOfWeek.THURSDAY)),
-                                     new DayItem(getString(2131820728), "FRIDAY", wrapper.days.contains(DayOfWeek.FRIDAY)),
-                                     new DayItem(getString(2131820730), "SATURDAY", wrapper.days.contains(DayOfWeek.SATURDAY)),
-                                     new DayItem(getString(2131820731), "SUNDAY", wrapper.days.contains(DayOfWeek.SUNDAY))};
+        SelectableItem[] dl = new SelectableItem[]{new SelectableItem(getString(2131820729), "MONDAY", wrapper.days.contains(DayOfWeek.MONDAY)),
+                                     new SelectableItem(getString(2131820733), "TUESDAY", wrapper.days.contains(DayOfWeek.TUESDAY)),
+                                     new SelectableItem(getString(2131820734), "WEDNESDAY", wrapper.days.contains(DayOfWeek.WEDNESDAY)),
+                                     new SelectableItem(getString(2131820732), "THURSDAY", wrapper.days.contains(DayOfWeek.THURSDAY)),
+                                     new SelectableItem(getString(2131820728), "FRIDAY", wrapper.days.contains(DayOfWeek.FRIDAY)),
+                                     new SelectableItem(getString(2131820730), "SATURDAY", wrapper.days.contains(DayOfWeek.SATURDAY)),
+                                     new SelectableItem(getString(2131820731), "SUNDAY", wrapper.days.contains(DayOfWeek.SUNDAY))};
         ArrayList list = U_2.d(dl);
-        this.list = list;
+        this.dayItems = list;
 
         // a one-time alarm shows no day as selected
         RepeatMode mode = wrapper.mode;
         // A one-time alarm clears every row, even if wrapper.days still lists days.
         if (mode == RepeatMode.ONLY_ONCE) {
             // The loop body is empty; the update clause does the clearing.
-            for (Iterator it = list.iterator(); it.hasNext(); ((DayItem) it.next()).selected = false) {
+            for (Iterator it = list.iterator(); it.hasNext(); ((SelectableItem) it.next()).selected = false) {
             }
         }
 
-        // The adapter receives the same ArrayList object stored in this.list.
-        RepeatItemAdapter repeatItemAdapter = new RepeatItemAdapter(this.list, false, this, new ActivityEventHandler(this, 0));
+        // The adapter receives the same ArrayList object stored in this.dayItems.
+        RepeatItemAdapter repeatItemAdapter = new RepeatItemAdapter(this.dayItems, false, this, new ActivityEventHandler(this, 0));
         this.adapter = repeatItemAdapter;
         ((RepeatAlarmBinding) binding).recyclerView.setAdapter(this.adapter);
 
         RepeatItemAdapter repeatItemAdapter2 = this.adapter;
         if (repeatItemAdapter2 != null) {
-            repeatItemAdapter2.d();
+            repeatItemAdapter2.notifyDataSetChanged();
         }
         Log.e("TAG", "setupViewssss: " + mode);
         ViewUtils.setSafeClickListener(((RepeatAlarmBinding) binding).icBack, new RepeatBackClickListener(this, 1));

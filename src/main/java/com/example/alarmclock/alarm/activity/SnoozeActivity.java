@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.splash.BaseActivity;
 
 import app.ui.binding.SkeletonBinding;
 import binding.SnoozeBinding;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import k8.k_2;
 import k8.o_2;
 
-import model.DayItem;
+import app.alarm.model.SelectableItem;
 
 import snooze.DurationItem;
 
@@ -34,7 +34,7 @@ import app.alarm.ui.ActivityActionRunner;
 import app.alarm.ui.ActivityEventHandler;
 import app.alarm.ui.SnoozeBackClickListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import z8.c_2;
 
@@ -43,8 +43,8 @@ import z8.c_2;
  * intent extras.
  */
 public final class SnoozeActivity extends BaseActivity {
-    public static final int STABLE;
-    public ArrayList durations;
+    public static final int DEFAULT_FLAG;
+    public ArrayList snoozeOptions;
     public int selectedNumber;
     public int selectedMinutes;
     public RepeatItemAdapter adapter;
@@ -54,12 +54,12 @@ public final class SnoozeActivity extends BaseActivity {
     public ArrayList items = new ArrayList();
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     @Override
     public final void onBackPressed() {
-        AdHelper.showInterstitial(this, new ActivityActionRunner(this, 2));
+        AdHelper.showInterstitialAd(this, new ActivityActionRunner(this, 2));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SnoozeActivity extends BaseActivity {
     public final void setupViews() {
         ViewUtils.setSafeClickListener(((SnoozeBinding) binding).icBack, new SnoozeBackClickListener(this, 0));
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("SNOOZE_ALARM_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((SnoozeBinding) binding).skeleton.frameContainer);
+            AdHelper.loadNativeAdInLayout(this, ((SnoozeBinding) binding).skeleton.frameContainer);
         } else {
             View layoutAds = ((SnoozeBinding) binding).skeleton.frameContainer;
             layoutAds.setVisibility(8);
@@ -113,7 +113,7 @@ public final class SnoozeActivity extends BaseActivity {
             // DurationItem(1, 5).
             arrayList.add(new DurationItem(intValue == 0 ? 0 : 1, intValue));
         }
-        this.durations = arrayList;
+        this.snoozeOptions = arrayList;
 
         // one list item per duration, labelled from the string array and keyed "number-minutes"
         ArrayList arrayList2 = new ArrayList(k_2.q0(arrayList));
@@ -128,13 +128,13 @@ public final class SnoozeActivity extends BaseActivity {
             // Both fields must match. If the passed pair matches no item, no row is selected.
             boolean selected = durationItem.number == this.selectedNumber && minutes == this.selectedMinutes;
             // The key joins number and minutes, so DurationItem(1, 5) gets the key "1-5".
-            arrayList2.add(new DayItem(label, number + "-" + minutes, selected));
+            arrayList2.add(new SelectableItem(label, number + "-" + minutes, selected));
             i++;
         }
         this.items = arrayList2;
         ViewUtils.setSafeClickListener(((SnoozeBinding) binding).icBack, new SnoozeBackClickListener(this, 1));
 
-        ((SnoozeBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((SnoozeBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         ArrayList list = this.items;
         this.adapter = new RepeatItemAdapter(list, true, this, new ActivityEventHandler(this, 1));

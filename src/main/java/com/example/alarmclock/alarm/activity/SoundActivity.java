@@ -10,24 +10,22 @@ import app.di.AdHelper;
 
 import app.settings.AppPreferences;
 
-import app.settings2.AppDataHelper;
+import app.settings2.SystemSoundLoader;
 
 import app.ui.binding.SkeletonBinding;
 import app.ui.binding.SoundActivityBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import text.StringUtils;
-
 import listener.SeekBarListener;
 
-import viewutil.ViewUtils;
+import app.util.ViewUtils;
 
-import player.RingtonePlayer;
+import app.player.RingtonePlayer;
 
 import collections.CollectionUtils;
 
-import model.SoundItem;
+import app.alarm.model.SoundItem;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -59,7 +57,7 @@ import java.util.Set;
  * Picker screen. soundItems mixes String section headers with SoundItem rows, so code that indexes
  * it must allow for both types.
  */
-public final class SoundActivity extends InjectableActivity<SoundActivityBinding> {
+public final class SoundActivity extends InjectableActivity {
     public Uri defaultAlarmUri;
     /**
      * Throws if alarmRingtonePlayer was never assigned. onPause, onDestroy and setupViews all call
@@ -96,6 +94,7 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 100 that carries an Intent is handled.
         // Anything else is ignored.
+        SoundActivityBinding binding = (SoundActivityBinding) this.binding;
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             Uri selectedUri = data.getData();
             if (selectedUri != null) {
@@ -115,7 +114,7 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
                                 if (name != null) {
                                     // Keeps the text before the returned index, e.g. "wake.mp3"
                                     // becomes "wake". A -1 result keeps the whole name.
-                                    int lastDotIndex = StringUtils.lastIndexOfDot(name);
+                                    int lastDotIndex = name.lastIndexOf('.');
                                     displayName = (lastDotIndex == -1) ? name : name.substring(0, lastDotIndex);
                                 }
                             }
@@ -232,6 +231,7 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
 
     @Override
     public final void setupViews() {
+        SoundActivityBinding binding = (SoundActivityBinding) this.binding;
         SharedPreferences sharedPreferences = getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE);
         // The flag defaults to true, so the native ad loads unless it was explicitly stored as
         // false. Otherwise its container is hidden.
@@ -243,7 +243,7 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
             Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             layoutAds.setVisibility(View.GONE);
         }
-        ViewUtils.setClickListener(binding.icBack, new SoundClickHandler(this, 0));
+        ViewUtils.setSafeClickListener(binding.icBack, new SoundClickHandler(this, 0));
         String selected_ringtone_uri = getIntent().getStringExtra("selected_ringtone_uri");
         boolean is_custom_sound = getIntent().getBooleanExtra("is_custom_sound", false);
         // Falls back to 50 when the caller passes no volume.
@@ -269,7 +269,7 @@ public final class SoundActivity extends InjectableActivity<SoundActivityBinding
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        List<SoundItem> loadedSounds = new AppDataHelper(this, 12).loadSystemSounds();
+        List<SoundItem> loadedSounds = new SystemSoundLoader(this).loadSystemSounds();
         deviceRingtones.addAll(loadedSounds);
         Settings.System.getString(getContentResolver(), "alarm_alert");
         soundItems.add("Songs");
