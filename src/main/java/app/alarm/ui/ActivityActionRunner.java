@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.di.AdCompletionCallback;
 import app.media.MediaPlayerHelper;
 import app.model.SelectableItem;
 import app.model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
 import app.snooze.SnoozeOption;
-import app.ui.base.BaseActivity;
-import app.util.Action;
 import app.work.WorkRequestManager;
 
 import com.example.alarmclock.alarm.activity.BedNotificationActivity;
@@ -31,29 +31,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import listeners.TimeSelectionListener;
 
 /**
  * One runner serves several screens. `kind` picks the action, and `activity` must be that screen's
  * class or the cast throws ClassCastException. Kinds above 8 fall to the CountryActivity branch.
  */
-public final class ActivityActionRunner implements Action, AdCompletionCallback {
+public final class ActivityActionRunner implements AdCompletionCallback, TimeSelectionListener {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityActionRunner(BaseActivity obj, int i) {
+    public ActivityActionRunner(AppCompatActivity obj, int i) {
         this.kind = i;
         this.activity = obj;
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
         int index = 0;
-        BaseActivity target = this.activity;
+        AppCompatActivity target = this.activity;
         switch (this.kind) {
             case 0: {
                 Intent intent2 = new Intent();
                 BedNotificationActivity this_apply = (BedNotificationActivity) target;
-                intent2.putExtra("selected_minute", this_apply.selectedMinute);
+                intent2.putExtra("selected_minute", this_apply.selectedTime);
                 // -1 is RESULT_OK. The caller reads "selected_minute" from this intent.
                 this_apply.setResult(-1, intent2);
                 this_apply.finish();

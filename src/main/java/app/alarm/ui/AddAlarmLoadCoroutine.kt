@@ -6,9 +6,9 @@ class AddAlarmLoadCoroutine(
     private val activity: AddAlarmActivity
 ) {
     suspend fun invokeSuspend() {
-        val viewModel = activity.viewModel
-        // Suspends until the state flow ends or the caller is cancelled.
-        viewModel.uiState.collect(
+        val viewModel = activity.getViewModel()
+        // Suspends until the event flow ends or the caller is cancelled.
+        viewModel.events.collect(
             AddAlarmStateCollector(activity, 0)
         )
     }

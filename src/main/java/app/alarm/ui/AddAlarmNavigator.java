@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import app.alarm.SaveAlarmAction;
 import app.alarm.schedule2.GradualVolumeRamp;
-import app.alarm.schedule2.SoundType;
+import app.alarm.schedule2.RingtoneType;
 import app.di.AdCompletionCallback;
-import app.ui.binding.ActivityAddAlarmBinding;
+import bindings.AddAlarmBinding;
+import launchers.ResultLauncher;
 
 import com.example.alarmclock.alarm.activity.AddAlarmActivity;
 import com.example.alarmclock.alarm.activity.RepeatAlarmActivity;
@@ -27,7 +28,7 @@ public final class AddAlarmNavigator implements AdCompletionCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         int i;
         AddAlarmActivity addAlarmActivity;
         Intent intent;
@@ -52,33 +53,33 @@ public final class AddAlarmNavigator implements AdCompletionCallback {
                 i = AddAlarmActivity.DEFAULT_ALARM_STATE;
                 addAlarmActivity = addAlarmActivity2;
                 // Sends the current repeat schedule under "alarmRepeatingScheduleWrapper".
-                intent = new Intent(addAlarmActivity, RepeatAlarmActivity.class).putExtra("alarmRepeatingScheduleWrapper", addAlarmActivity.getViewModel().getState().repeatSchedule);
+                intent = new Intent(addAlarmActivity, RepeatAlarmActivity.class).putExtra("alarmRepeatingScheduleWrapper", addAlarmActivity.getViewModel().getState().scheduleType);
                 z5.F_2.j(intent, "putExtra(...)");
-                addAlarmActivity.labelLauncher.a(intent);
+                addAlarmActivity.labelLauncher.launch(intent);
                 return;
             case 3:
-                g.h_2 launcher = addAlarmActivity2.soundLauncher;
+                ResultLauncher launcher = addAlarmActivity2.soundLauncher;
                 Intent putExtra = new Intent(addAlarmActivity2, SnoozeActivity.class).putExtra("number", addAlarmActivity2.selectedHour);
                 intent = putExtra.putExtra("minutes", addAlarmActivity2.selectedMinute);
                 z5.F_2.j(intent, "putExtra(...)");
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             default:
                 Intent intent2 = new Intent(addAlarmActivity2, SoundActivity.class);
                 i = AddAlarmActivity.DEFAULT_ALARM_STATE;
                 addAlarmActivity = addAlarmActivity2;
                 // A CUSTOM_SOUND alarm sends customSoundUri; every other type sends ringtoneUri.
-                intent2.putExtra("selected_ringtone_uri", addAlarmActivity.getViewModel().getState().soundType == SoundType.CUSTOM_SOUND ? addAlarmActivity.getViewModel().getState().customSoundUri : addAlarmActivity.getViewModel().getState().ringtoneUri);
-                a2.a_2 viewBinding = addAlarmActivity.binding;
+                intent2.putExtra("selected_ringtone_uri", addAlarmActivity.getViewModel().getState().soundType == RingtoneType.CUSTOM_SOUND ? addAlarmActivity.getViewModel().getState().customUri : addAlarmActivity.getViewModel().getState().ringtone);
+                androidx.viewbinding.ViewBinding viewBinding = addAlarmActivity.binding;
                 z5.F_2.h(viewBinding);
-                intent2.putExtra("title", ((ActivityAddAlarmBinding) viewBinding).soundText.getText());
-                GradualVolumeRamp gradualVolumeRamp = addAlarmActivity.getViewModel().getState().volume;
+                intent2.putExtra("title", ((AddAlarmBinding) viewBinding).soundText.getText().toString());
+                GradualVolumeRamp gradualVolumeRamp = addAlarmActivity.getViewModel().getState().minimumReminders;
                 // instanceof is false for null, so a null volume leaves out EXTRA_SELECTED_VOLUME.
                 if (gradualVolumeRamp instanceof GradualVolumeRamp) {
-                    intent2.putExtra("EXTRA_SELECTED_VOLUME", gradualVolumeRamp.level);
+                    intent2.putExtra("EXTRA_SELECTED_VOLUME", gradualVolumeRamp.getVolume());
                 }
                 // is_custom_sound is true only for CUSTOM_SOUND.
-                if (addAlarmActivity.getViewModel().getState().soundType != SoundType.CUSTOM_SOUND) {
+                if (addAlarmActivity.getViewModel().getState().soundType != RingtoneType.CUSTOM_SOUND) {
                     z = false;
                 }
                 intent2.putExtra("is_custom_sound", z);

@@ -9,8 +9,8 @@ import app.alarm.AddAlarmViewModel;
 import app.alarm.AlarmUiState;
 import app.alarm.schedule2.GradualVolumeRamp;
 import app.alarm.schedule2.SnoozeSettings;
-import app.alarm.schedule2.SoundType;
-import app.repeat.RepeatType;
+import app.alarm.schedule2.RingtoneType;
+import schedule.RepeatMode;
 
 /// Callback for processing activity results delivered to [com.example.alarmclock.alarm.activity.AddAlarmActivity].
 public final class AddAlarmResultHandler implements g.b_2 {
@@ -48,7 +48,7 @@ public final class AddAlarmResultHandler implements g.b_2 {
                     AddAlarmViewModel viewModel = addAlarmActivity.getViewModel();
                     // An empty selection means the alarm rings once. Any selected days make it
                     // CUSTOM.
-                    RepeatType repeatType = list.isEmpty() ? RepeatType.ONLY_ONCE : RepeatType.CUSTOM;
+                    RepeatMode repeatType = list.isEmpty() ? RepeatMode.ONLY_ONCE : RepeatMode.CUSTOM;
                     viewModel.updateRepeat(repeatType, list);
                     return;
                 }
@@ -62,7 +62,7 @@ public final class AddAlarmResultHandler implements g.b_2 {
                     String stringExtra = intent2 != null ? intent2.getStringExtra("selected_ringtone_uri") : null;
                     String stringExtra2 = intent2 != null ? intent2.getStringExtra("title") : null;
                     int intExtra = intent2 != null ? intent2.getIntExtra("EXTRA_SELECTED_VOLUME", 50) : 50;
-                    SoundType soundType = booleanExtra ? SoundType.CUSTOM_SOUND : SoundType.SYSTEM_SOUND;
+                    RingtoneType soundType = booleanExtra ? RingtoneType.CUSTOM_SOUND : RingtoneType.SYSTEM_SOUND;
                     AddAlarmViewModel viewModel2 = addAlarmActivity.getViewModel();
                     // String.valueOf turns a missing title into the text "null", not a null
                     // reference.
@@ -74,7 +74,7 @@ public final class AddAlarmResultHandler implements g.b_2 {
                         // The URI is kept only in the field matching soundType; the other field
                         // gets null. The loop reads the current value and retries until c accepts
                         // the copy built from it.
-                        if (mutableStateFlow.c(value, AlarmUiState.copy(alarmUiState, false, null, null, null, null, soundType, soundType == SoundType.CUSTOM_SOUND ? stringExtra : null, soundType == SoundType.SYSTEM_SOUND ? stringExtra : null, valueOf, new GradualVolumeRamp(intExtra), false, false, null, null, false, false, null, 0, 0, null, false, false, null, 0L, -95233, 2047))) {
+                        if (mutableStateFlow.c(value, AlarmUiState.copy(alarmUiState, false, null, null, null, null, soundType, soundType == RingtoneType.CUSTOM_SOUND ? stringExtra : null, soundType == RingtoneType.SYSTEM_SOUND ? stringExtra : null, valueOf, new GradualVolumeRamp(intExtra), false, false, null, null, false, false, null, 0, 0, null, false, false, null, 0L, -95233, 2047))) {
                             return;
                         }
                     }

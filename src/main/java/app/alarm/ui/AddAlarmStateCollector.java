@@ -9,9 +9,9 @@ import app.alarm.CloseEvent;
 import app.alarm.DismissEvent;
 import app.alarm.ErrorEvent;
 import app.alarm.SavedEvent;
-import app.alarm.schedule2.SnoozeSetting;
+import app.alarm.schedule2.SnoozeSettings;
 import app.format.RepeatFormatter;
-import app.ui.binding.ActivityAddAlarmBinding;
+import bindings.AddAlarmBinding;
 
 import com.example.alarmclock.alarm.activity.AddAlarmActivity;
 
@@ -43,14 +43,14 @@ public final class AddAlarmStateCollector implements H8.i_2 {
                     addAlarmActivity.finish();
                 } else if (event instanceof SavedEvent) {
                     SavedEvent savedEvent = (SavedEvent) event;
-                    j8.k_2 remaining = savedEvent.remaining;
+                    kotlin.Triple remaining = savedEvent.remaining;
                     // The toast needs a non-null remaining and a screen that is not wake-up.
                     // finish() runs either way.
                     if (remaining != null) {
-                        int intValue = ((Number) remaining.S).intValue();
-                        j8.k_2 remaining2 = savedEvent.remaining;
-                        int intValue2 = ((Number) remaining2.T).intValue();
-                        int intValue3 = ((Number) remaining2.U).intValue();
+                        int intValue = ((Number) remaining.getFirst()).intValue();
+                        kotlin.Triple remaining2 = savedEvent.remaining;
+                        int intValue2 = ((Number) remaining2.getSecond()).intValue();
+                        int intValue3 = ((Number) remaining2.getThird()).intValue();
                         Resources resources = addAlarmActivity.getResources();
                         if (!addAlarmActivity.isWakeUp) {
                             StringBuilder sb = new StringBuilder();
@@ -91,23 +91,23 @@ public final class AddAlarmStateCollector implements H8.i_2 {
                 return unit;
             default:
                 AlarmUiState state = (AlarmUiState) obj;
-                String repeatLabel = RepeatFormatter.format(state.repeatSchedule);
-                AddAlarmActivity.getBinding(addAlarmActivity).repeatText.setText(repeatLabel);
-                String str2 = state.label;
+                String repeatLabel = RepeatFormatter.format(state.scheduleType);
+                AddAlarmActivity.requireBinding(addAlarmActivity).repeatText.setText(repeatLabel);
+                String str2 = state.alarmType;
                 addAlarmActivity.selectedLabel = str2;
                 // A null or empty label falls back to the literal "Alarm".
                 if (str2 == null || str2.length() <= 0) {
-                    a2.a_2 viewBinding = addAlarmActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = addAlarmActivity.binding;
                     z5.F_2.h(viewBinding);
-                    ((ActivityAddAlarmBinding) viewBinding).labelText.setText("Alarm");
+                    ((AddAlarmBinding) viewBinding).labelText.setText("Alarm");
                 } else {
-                    a2.a_2 viewBinding2 = addAlarmActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = addAlarmActivity.binding;
                     z5.F_2.h(viewBinding2);
-                    ((ActivityAddAlarmBinding) viewBinding2).labelText.setText(str2);
+                    ((AddAlarmBinding) viewBinding2).labelText.setText(str2);
                 }
-                SnoozeSetting snoozeSetting = state.snooze;
-                int i3 = snoozeSetting.count;
-                int i4 = snoozeSetting.minutes;
+                SnoozeSettings snoozeSetting = state.soundSource;
+                int i3 = snoozeSetting.getNumberOfSnoozes();
+                int i4 = snoozeSetting.getSnoozeDurationInMinutes();
                 // A count of 0 selects a fixed string. Otherwise the minutes are formatted into a
                 // different string.
                 if (i3 == 0) {
@@ -116,19 +116,19 @@ public final class AddAlarmStateCollector implements H8.i_2 {
                     string = addAlarmActivity.getString(2131821086, new Object[]{new Integer(i4)});
                 }
                 z5.F_2.h(string);
-                a2.a_2 viewBinding3 = addAlarmActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = addAlarmActivity.binding;
                 z5.F_2.h(viewBinding3);
-                ((ActivityAddAlarmBinding) viewBinding3).snoozeText.setText(string);
+                ((AddAlarmBinding) viewBinding3).snoozeText.setText(string);
                 // AddAlarmNavigator kind 3 sends these values as the "number" and "minutes"
                 // extras.
-                addAlarmActivity.selectedHour = new Integer(snoozeSetting.count);
+                addAlarmActivity.selectedHour = new Integer(snoozeSetting.getNumberOfSnoozes());
                 addAlarmActivity.selectedMinute = new Integer(i4);
-                a2.a_2 viewBinding4 = addAlarmActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding4 = addAlarmActivity.binding;
                 z5.F_2.h(viewBinding4);
-                ((ActivityAddAlarmBinding) viewBinding4).toggle.setChecked(state.toggleOn);
-                a2.a_2 viewBinding5 = addAlarmActivity.binding;
+                ((AddAlarmBinding) viewBinding4).switchView.setChecked(state.initialReminders);
+                androidx.viewbinding.ViewBinding viewBinding5 = addAlarmActivity.binding;
                 z5.F_2.h(viewBinding5);
-                ((ActivityAddAlarmBinding) viewBinding5).soundText.setText(state.soundTitle);
+                ((AddAlarmBinding) viewBinding5).soundText.setText(state.ringtoneName);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package app.alarm.ui
 
 import app.alarm.AlarmUiState
+import bindings.AddAlarmBinding
 import com.example.alarmclock.alarm.activity.AddAlarmActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +14,9 @@ class AddAlarmTimeCollector(
 
         // While loading, the picker is left as is. A missing hour or minute becomes 0.
         if (!uiState.isLoading) {
-            val binding = activity.binding
-            binding.timePicker.hour = uiState.hour ?: 0
-            binding.timePicker.minute = uiState.minute ?: 0
+            val binding = activity.binding as AddAlarmBinding
+            binding.picker.hour = uiState.hour ?: 0
+            binding.picker.minute = uiState.minute ?: 0
         }
 
         // The ad flag resets 100 ms after each state, even while loading.

@@ -32,7 +32,7 @@ public final class BedNotificationClickHandler implements Function1 {
                 int i2 = BedNotificationActivity.DEFAULT_NOTIFICATION_STATE;
                 Intrinsics.checkNotNullParameter(bedNotificationActivity, "this$0");
                 // Only stored; this callback applies nothing else.
-                bedNotificationActivity.selectedOption = intValue;
+                bedNotificationActivity.selectedTime = intValue;
                 break;
             default:
                 View view = (View) obj;

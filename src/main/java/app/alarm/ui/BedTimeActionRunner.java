@@ -8,7 +8,7 @@ import com.example.alarmclock.alarm.activity.RepeatAlarmActivity;
 
 import app.alarm.AlarmSaveEvent;
 import app.alarm.AlarmUiState;
-import app.alarm.model.ScheduleWrapper;
+import schedule.AlarmRepeatingScheduleWrapper;
 import app.di.AdCompletionCallback;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,17 +27,17 @@ public final class BedTimeActionRunner implements AdCompletionCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 if (this.kind != 2) {
                     ActivityResultLauncher notificationLauncher = this.activity.notificationLauncher;
                     // The current minute is sent as an int extra "time".
-                    Intent intent = new Intent(this.activity, BedNotificationActivity.class).putExtra("time", (int) this.activity.getViewModel().getState().selectedMinute);
+                    Intent intent = new Intent(this.activity, BedNotificationActivity.class).putExtra("time", (int) this.activity.getViewModel().getState().configureCriteria);
                     notificationLauncher.launch(intent);
                 } else {
                     int i = AddBedTimeActivity.DEFAULT_BEDTIME_STATE;
-                    ScheduleWrapper scheduleWrapper = this.activity.getViewModel().getState().scheduleWrapper;
+                    AlarmRepeatingScheduleWrapper scheduleWrapper = this.activity.getViewModel().getState().scheduleType;
                     // Passes the current schedule and the bed-time flag to the repeat picker.
                     Intent intent2 = new Intent(this.activity, RepeatAlarmActivity.class).putExtra("alarmRepeatingScheduleWrapper", scheduleWrapper).putExtra("isBedTime", true);
                     this.activity.repeatLauncher.launch(intent2);
@@ -49,7 +49,7 @@ public final class BedTimeActionRunner implements AdCompletionCallback {
                 // event is sent, so the save sees the new state.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, AlarmUiState.copy$default((AlarmUiState) value, false, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, null, 0, 0, null, false, true, null, 0L, -1, 1791))) {
+                    if (mutableStateFlow.compareAndSet(value, AlarmUiState.copy((AlarmUiState) value, false, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, null, 0, 0, null, false, true, null, 0L, -1, 1791))) {
                         break;
                     }
                 }

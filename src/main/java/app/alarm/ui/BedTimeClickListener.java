@@ -36,19 +36,19 @@ public final class BedTimeClickListener implements Function1 {
             case 1: {
                 int defaultState = AddBedTimeActivity.DEFAULT_BEDTIME_STATE;
                 int startCount = AdHelper.startCount;
-                AdsHelper.showInterstitial(this.activity, new BedTimeActionRunner(this.activity, 1));
+                AdsHelper.showInterstitialAd(this.activity, new BedTimeActionRunner(this.activity, 1));
                 return unit;
             }
             case 2: {
                 int defaultState = AddBedTimeActivity.DEFAULT_BEDTIME_STATE;
                 int startCount = AdHelper.startCount;
-                AdsHelper.showInterstitial(this.activity, new BedTimeActionRunner(this.activity, 2));
+                AdsHelper.showInterstitialAd(this.activity, new BedTimeActionRunner(this.activity, 2));
                 return unit;
             }
             default: {
                 int defaultState = AddBedTimeActivity.DEFAULT_BEDTIME_STATE;
                 int startCount = AdHelper.startCount;
-                AdsHelper.showInterstitial(this.activity, new BedTimeActionRunner(this.activity, 3));
+                AdsHelper.showInterstitialAd(this.activity, new BedTimeActionRunner(this.activity, 3));
                 return unit;
             }
         }

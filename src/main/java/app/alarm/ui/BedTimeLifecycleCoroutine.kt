@@ -1,6 +1,7 @@
 package app.alarm.ui
 
-import app.util.runOnLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity
 
 /**
@@ -8,5 +9,5 @@ import com.example.alarmclock.alarm.activity.AddBedTimeActivity
  */
 internal suspend fun AddBedTimeActivity.observeBedTimeLifecycle() {
     // Only the event collection is lifecycle-bound here; the uiState observers collect directly.
-    runOnLifecycle(lifecycle) { observeBedTimeFlow() }
+    repeatOnLifecycle(Lifecycle.State.STARTED) { observeBedTimeFlow() }
 }

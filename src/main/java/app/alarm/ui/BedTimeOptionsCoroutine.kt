@@ -7,5 +7,5 @@ import com.example.alarmclock.alarm.activity.AddBedTimeActivity
  */
 internal suspend fun AddBedTimeActivity.observeBedTimeOptions() {
     // Each call builds a new collector bound to this activity.
-    viewModel.uiState.collect(BedTimeVolumeCollector(this))
+    getViewModel().uiState.collect(BedTimeVolumeCollector(this))
 }

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity;
 
 import app.alarm.AlarmUiState;
-import app.alarm.AlarmViewModel;
-import app.alarm.model.RepeatType;
+import app.alarm.AddAlarmViewModel;
+import schedule.RepeatMode;
 
 import java.io.Serializable;
 import java.time.DayOfWeek;
@@ -41,13 +41,13 @@ public final class BedTimeResultListener implements ActivityResultCallback {
                 Intent c = p0.getData();
                 // Missing data or a missing extra falls back to 1 minute.
                 int extra_IntExtra = c != null ? c.getIntExtra("selected_minute", 1) : 1;
-                AlarmViewModel viewModel = this.activity.getViewModel();
+                AddAlarmViewModel viewModel = this.activity.getViewModel();
                 MutableStateFlow uiState = viewModel.uiState;
                 // The compare-and-set loop rereads and retries, so an update made concurrently to
                 // uiState is not overwritten.
                 while (true) {
                     Object value = uiState.getValue();
-                    if (uiState.compareAndSet(value, AlarmUiState.copy$default((AlarmUiState) value, false, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, null, 0, 0, null, false, false, null, (long) extra_IntExtra, -1, 1023)))
+                    if (uiState.compareAndSet(value, AlarmUiState.copy((AlarmUiState) value, false, null, null, null, null, null, null, null, null, null, false, false, null, null, false, false, null, 0, 0, null, false, false, null, (long) extra_IntExtra, -1, 1023)))
                         break;
                 }
                 Log.d("MinuteResult", "Selected minute: " + extra_IntExtra);
@@ -65,8 +65,8 @@ public final class BedTimeResultListener implements ActivityResultCallback {
                     null;
             if (days == null)
                 days = CollectionsKt.emptyList();
-            this.activity.getViewModel().updateRepeat(days.isEmpty() ? RepeatType.ONLY_ONCE :
-                    RepeatType.CUSTOM, days);
+            this.activity.getViewModel().updateRepeat(days.isEmpty() ? RepeatMode.ONLY_ONCE :
+                    RepeatMode.CUSTOM, days);
         }
     }
 }

@@ -6,12 +6,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity;
 
-import app.alarm.AlarmEvent;
+import app.alarm.AddAlarmEvent;
 import app.alarm.AlarmUiState;
 import app.alarm.CloseEvent;
-import app.alarm.ExitEvent;
-import app.format.ScheduleFormatter;
-import app.ui.binding.AddBedTimeBinding;
+import app.alarm.DismissEvent;
+import app.format.RepeatFormatter;
+import bindings.AddBedTimeBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class BedTimeStateListener implements FlowCollector {
         if (this.kind != 0) {
             Object[] args = new Object[1];
             AlarmUiState state = (AlarmUiState) obj;
-            String repeatText = ScheduleFormatter.format(state.scheduleWrapper);
+            String repeatText = RepeatFormatter.format(state.scheduleType);
             int defaultState = AddBedTimeActivity.DEFAULT_BEDTIME_STATE;
             ViewBinding binding = this.activity.binding;
             // The binding must exist while collecting. checkNotNull throws if this runs after it
@@ -46,7 +46,7 @@ public final class BedTimeStateListener implements FlowCollector {
             ((AddBedTimeBinding) binding).repeatText.setText(repeatText);
             // The long minute is narrowed to int for the format argument, e.g. 15 becomes the
             // single argument 15.
-            int v_2 = (int) state.selectedMinute;
+            int v_2 = (int) state.configureCriteria;
             ViewBinding binding2 = this.activity.binding;
             Intrinsics.checkNotNull(binding2);
             AddBedTimeBinding bindingView = (AddBedTimeBinding) binding2;
@@ -55,11 +55,11 @@ public final class BedTimeStateListener implements FlowCollector {
             String minuteText = resources.getString(2131821086, args);
             bindingView.minuteView.setText(minuteText);
         } else {
-            AlarmEvent event = (AlarmEvent) obj;
-            // Close and Exit both finish the screen. Any other event is ignored.
+            AddAlarmEvent event = (AddAlarmEvent) obj;
+            // Close and Dismiss both finish the screen. Any other event is ignored.
             if (event instanceof CloseEvent) {
                 this.activity.finish();
-            } else if (event instanceof ExitEvent) {
+            } else if (event instanceof DismissEvent) {
                 this.activity.finish();
             }
         }

@@ -2,7 +2,7 @@ package app.alarm.ui
 
 import android.util.Log
 import app.alarm.AlarmUiState
-import app.ui.binding.PickerBinding
+import bindings.AddBedTimeBinding
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,21 +15,21 @@ internal class BedTimeVolumeCollector(
 ) : FlowCollector<AlarmUiState> {
 
     override suspend fun emit(value: AlarmUiState) {
-        // The picker is only updated when no native ad is loaded, but the flag below is always
+        // The picker is only updated once the state has loaded, but the flag below is always
         // cleared.
-        if (!value.isNativeAdLoaded) {
+        if (!value.isLoading) {
             val minute = value.minute
             Log.e("TAG", "voluime: $minute")
-            // Throws if the binding is null or is not a PickerBinding.
-            val binding = activity.binding!! as PickerBinding
+            // Throws if the binding is null or is not an AddBedTimeBinding.
+            val binding = activity.binding!! as AddBedTimeBinding
             val hour = value.hour
-            val picker = binding.dayTimePicker
+            val picker = binding.picker
             // A null hour or minute sets that field to 0.
             picker.setHour(hour ?: 0)
             picker.setMinute(minute ?: 0)
         }
         // The flag is cleared 50 ms after emit starts.
         delay(50L)
-        activity.isUpdatingFromState = false
+        activity.isNativeAdLoaded = false
     }
 }

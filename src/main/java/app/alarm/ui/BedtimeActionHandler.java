@@ -16,7 +16,7 @@ public final class BedtimeActionHandler implements app.di.AdCompletionCallback {
     /// Creates a handler for a specific bedtime action.
     public BedtimeActionHandler(com.example.alarmclock.alarm.activity.BedtimeActivity activity, int actionId) {
         // actionId is not checked here: any value other than 0 or 1 falls to the bedtime editor
-        // branch of runAction.
+        // branch of onComplete.
         this.actionId = actionId;
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class BedtimeActionHandler implements app.di.AdCompletionCallback {
     /// Executes the configured action: 0 closes the screen, 1 opens the wake-up alarm editor,
     /// any other value opens the bedtime editor.
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         int action = this.actionId;
         com.example.alarmclock.alarm.activity.BedtimeActivity bedtimeActivity = this.activity;
         switch (action) {
@@ -35,7 +35,7 @@ public final class BedtimeActionHandler implements app.di.AdCompletionCallback {
                 Intent intent = new Intent(bedtimeActivity, com.example.alarmclock.alarm.activity.AddAlarmActivity.class);
                 // The view model's state value must be an AlarmUiState, or this cast throws. A
                 // null alarm is allowed.
-                app.alarm.schedule2.Alarm alarm = ((AlarmUiState) bedtimeActivity.getViewModel().uiState.getValue()).alarm;
+                app.alarm.schedule2.Alarm alarm = ((AlarmUiState) bedtimeActivity.getViewModel().uiState.getValue()).wakeUpAlarm;
                 // The ternary's type is Long, so the extra is stored as a boxed Long. It is null
                 // when the state holds no alarm.
                 intent.putExtra("alarm_id", alarm != null ? Long.valueOf(alarm.id) : null);

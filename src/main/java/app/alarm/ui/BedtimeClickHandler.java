@@ -32,20 +32,20 @@ public final class BedtimeClickHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                int i2 = BedtimeActivity.DEFAULT_FLAG;
+                int i2 = BedtimeActivity.STABLE;
                 Intrinsics.checkNotNullParameter(bedtimeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 bedtimeActivity.onBackPressed();
                 break;
             case 1:
-                int i3 = BedtimeActivity.DEFAULT_FLAG;
+                int i3 = BedtimeActivity.STABLE;
                 Intrinsics.checkNotNullParameter(bedtimeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i4 = AdHelper.startCount;
                 AdsHelper.showInterstitialAd(bedtimeActivity, new BedtimeActionHandler(bedtimeActivity, 1));
                 return unit;
             default:
-                int i5 = BedtimeActivity.DEFAULT_FLAG;
+                int i5 = BedtimeActivity.STABLE;
                 Intrinsics.checkNotNullParameter(bedtimeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i6 = AdHelper.startCount;

@@ -2,12 +2,15 @@ package app.alarm.ui
 
 import com.example.alarmclock.alarm.activity.BedtimeActivity
 import app.store.UiUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BedtimeFlowCollector(
-    private val activity: BedtimeActivity
-) {
+    private val activity: BedtimeActivity,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Suspends until the state flow ends or the caller is cancelled.
         activity.viewModel

@@ -6,7 +6,7 @@ class BedtimeLoadCoroutine(
     private val activity: BedtimeActivity
 ) {
     suspend fun invokeSuspend() {
-        // The same collector object receives every emission of the running flag.
-        activity.viewModel.isRunning.collect(BedtimeEventCollector)
+        // The same collector object receives every event of the view model.
+        activity.viewModel.uiEvents.collect(AlarmCheckHandler.INSTANCE)
     }
 }

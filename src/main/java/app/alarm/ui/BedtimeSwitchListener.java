@@ -36,14 +36,14 @@ public final class BedtimeSwitchListener implements CompoundButton.OnCheckedChan
             case 0:
                 Ref.BooleanRef booleanRef = (Ref.BooleanRef) obj2;
                 BedtimeActivity bedtimeActivity = (BedtimeActivity) obj;
-                int i2 = BedtimeActivity.DEFAULT_FLAG;
+                int i2 = BedtimeActivity.STABLE;
                 Intrinsics.checkNotNullParameter(booleanRef, "$isNotificationLaunch");
                 Intrinsics.checkNotNullParameter(bedtimeActivity, "this$0");
                 // The flag swallows exactly one change: while it is set, the callback only clears
                 // it. Later changes reach the view model as reminder 2.
                 if (!booleanRef.element) {
                     Log.e("TAG", "setupViewsbbb: ");
-                    bedtimeActivity.getViewModel().setReminder(z, 2L);
+                    bedtimeActivity.getViewModel().updateAlarm(z, 2L);
                     return;
                 }
                 booleanRef.element = false;
@@ -51,12 +51,12 @@ public final class BedtimeSwitchListener implements CompoundButton.OnCheckedChan
             case 1:
                 Ref.BooleanRef booleanRef2 = (Ref.BooleanRef) obj2;
                 BedtimeActivity bedtimeActivity2 = (BedtimeActivity) obj;
-                int i3 = BedtimeActivity.DEFAULT_FLAG;
+                int i3 = BedtimeActivity.STABLE;
                 Intrinsics.checkNotNullParameter(booleanRef2, "$isNotificationLaunch");
                 Intrinsics.checkNotNullParameter(bedtimeActivity2, "this$0");
                 // Same one-shot suppression as kind 0, but for reminder 1.
                 if (!booleanRef2.element) {
-                    bedtimeActivity2.getViewModel().setReminder(z, 1L);
+                    bedtimeActivity2.getViewModel().updateAlarm(z, 1L);
                     return;
                 }
                 booleanRef2.element = false;

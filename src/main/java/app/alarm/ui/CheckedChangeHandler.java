@@ -50,7 +50,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     }
                 }
             case 1:
-                int i2 = SettingActivity.defaultValue;
+                int i2 = SettingActivity.DEFAULT_VALUE;
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 z5.F_2.k(settingActivity, "this$0");
                 // Checked passes 2 and unchecked passes 1 to j.t_2.j, before the flag is stored.
@@ -70,7 +70,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The stored value's type picks the editor method.
-                v8.d_2 cls = v8.t_2.a(Boolean.class);
+                kotlin.reflect.KClass cls = v8.t_2.a(Boolean.class);
                 String str = "is_dark";
                 if (z5.F_2.b(cls, v8.t_2.a(String.class))) {
                     editor.putString(str, (Object) valueOf2 instanceof String ? (String) (Object) valueOf2 : null);
@@ -100,7 +100,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 editor.apply();
                 return;
             case 2:
-                int i4 = AddEditReminderActivity.DEFAULT_INDEX;
                 AddEditReminderActivity addEditReminderActivity2 = (AddEditReminderActivity) this.target;
                 z5.F_2.k(addEditReminderActivity2, "this$0");
                 ReminderFlowViewModel viewModel = addEditReminderActivity2.getViewModel();

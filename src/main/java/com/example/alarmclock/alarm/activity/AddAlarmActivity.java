@@ -1,7 +1,7 @@
 package com.example.alarmclock.alarm.activity;
 
 import coroutines.AppDispatchers;
-import app.coroutines.job.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.AdHelper;
 
@@ -9,9 +9,9 @@ import app.alarm.ui.ActivityActionRunner;
 import app.alarm.ui.AddAlarmClickHandler;
 import app.alarm.ui.AddAlarmLifecycleCollector;
 import app.alarm.ui.AddAlarmNavigator;
-import app.alarm.ui.AddAlarmObserveCoroutine;
+import app.alarm.ui.AddAlarmObserveCoroutineKt;
 import app.alarm.ui.AddAlarmResultHandler;
-import app.alarm.ui.AddAlarmSaveCoroutine;
+import app.alarm.ui.AddAlarmSaveCoroutineKt;
 import app.alarm.ui.CheckedChangeHandler;
 import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.StoreProvider;
@@ -29,10 +29,11 @@ import contracts.ResultContract;
 
 import launchers.ResultLauncher;
 
-import viewmodels.AddAlarmViewModel;
+import app.alarm.AddAlarmViewModel;
 import app.alarm.AlarmLogUpdater;
 import app.alarm.DefaultAlarmUpdater;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
@@ -41,7 +42,7 @@ import owners.OwnerLambda;
 import bindings.AddAlarmBinding;
 import app.ui.binding.SkeletonBinding;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import sh.tyy.wheelpicker.DayTimePickerView;
 
@@ -81,11 +82,11 @@ public final class AddAlarmActivity extends InjectableActivity {
         // result launchers must be. Each one reports to an AddAlarmResultHandler with its own
         // index.
         ResultContract labelContract = new ResultContract();
-        this.labelLauncher = registerForResult(new AddAlarmResultHandler(this, 0), labelContract);
+        this.labelLauncher = new ResultLauncher(registerForActivityResult(labelContract, (ActivityResultCallback) new AddAlarmResultHandler(this, 0)));
         ResultContract repeatContract = new ResultContract();
-        this.repeatLauncher = registerForResult(new AddAlarmResultHandler(this, 1), repeatContract);
+        this.repeatLauncher = new ResultLauncher(registerForActivityResult(repeatContract, (ActivityResultCallback) new AddAlarmResultHandler(this, 1)));
         ResultContract soundContract = new ResultContract();
-        this.soundLauncher = registerForResult(new AddAlarmResultHandler(this, 2), soundContract);
+        this.soundLauncher = new ResultLauncher(registerForActivityResult(soundContract, (ActivityResultCallback) new AddAlarmResultHandler(this, 2)));
     }
 
     /**
@@ -93,7 +94,7 @@ public final class AddAlarmActivity extends InjectableActivity {
      * has run and throws ClassCastException if the field holds another binding type.
      */
     public static final AddAlarmBinding requireBinding(AddAlarmActivity activity) {
-        BaseBinding binding = activity.binding;
+        BaseBinding binding = (BaseBinding) activity.binding;
         return (AddAlarmBinding) binding;
     }
 
@@ -187,77 +188,77 @@ public final class AddAlarmActivity extends InjectableActivity {
 
     @Override
     public final void setupViews() {
-        BaseBinding viewBinding = this.binding;
+        BaseBinding viewBinding = (BaseBinding) this.binding;
         DayTimePickerView dayTimePickerView = ((AddAlarmBinding) viewBinding).picker;
         dayTimePickerView.setCircular(true);
         // A missing "ADD_ALARM_NATIVE" key counts as true, so the ad loads unless the flag was
         // stored as false. Otherwise the container is set to GONE (8) and takes no space.
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("ADD_ALARM_NATIVE", true)) {
             int startCount = AdHelper.startCount;
-            BaseBinding viewBinding2 = this.binding;
+            BaseBinding viewBinding2 = (BaseBinding) this.binding;
             AdHelper.loadNativeAdInLayout(this, ((AddAlarmBinding) viewBinding2).layoutSkeleton.frameContainer);
         } else {
-            BaseBinding viewBinding3 = this.binding;
+            BaseBinding viewBinding3 = (BaseBinding) this.binding;
             View layoutAds = ((AddAlarmBinding) viewBinding3).layoutSkeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new AddAlarmLifecycleCollector(this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AddAlarmLifecycleCollector(this, null), 3);
         // Both extras fall back when absent: the id becomes 0 and WakeUp becomes false.
         long longExtra = getIntent().getLongExtra("alarm_id", 0L);
         boolean booleanExtra = getIntent().getBooleanExtra("WakeUp", false);
         this.isWakeUp = booleanExtra;
-        // The wake-up path never assigns alarmId, so the view model keeps whatever id it already
-        // had. Its update runs on the background dispatcher.
+        // The wake-up path loads the stored wake-up alarm, whose id becomes the view model's
+        // alarmId. Its update runs on the background dispatcher.
         if (booleanExtra) {
-            BaseBinding viewBinding4 = this.binding;
+            BaseBinding viewBinding4 = (BaseBinding) this.binding;
             ((AddAlarmBinding) viewBinding4).tvTitle.setText(getString(2131821134));
             AddAlarmViewModel viewModel2 = getViewModel();
-            Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, new DefaultAlarmUpdater(viewModel2, null), 2);
+            Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, (scope, continuation) -> new AlarmLogUpdater(viewModel2).update(continuation), 2);
         } else {
             AddAlarmViewModel viewModel3 = getViewModel();
-            // The id is assigned before AlarmLogUpdater is launched, so anything that coroutine
+            // The id is assigned before DefaultAlarmUpdater is launched, so anything that coroutine
             // reads from alarmId already holds the intent's value.
             viewModel3.alarmId = longExtra;
-            Launcher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new AlarmLogUpdater(viewModel3, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, (scope, continuation) -> new DefaultAlarmUpdater(viewModel3).update(continuation), 3);
             // An id of 0, which is also what a missing extra yields, selects a different title
             // than any non-zero id.
             if (longExtra == 0L) {
-                BaseBinding viewBinding5 = this.binding;
+                BaseBinding viewBinding5 = (BaseBinding) this.binding;
                 ((AddAlarmBinding) viewBinding5).tvTitle.setText(getString(2131820571));
             } else {
-                BaseBinding viewBinding6 = this.binding;
+                BaseBinding viewBinding6 = (BaseBinding) this.binding;
                 ((AddAlarmBinding) viewBinding6).tvTitle.setText(getString(2131820715));
             }
         }
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new AddAlarmObserveCoroutine(this, null), 3);
-        LifecycleScopes.scopeOf(this).launchWhenReady(new AddAlarmSaveCoroutine(this, null));
-        BaseBinding viewBinding7 = this.binding;
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> AddAlarmObserveCoroutineKt.observeAddAlarm(this, continuation), 3);
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> AddAlarmSaveCoroutineKt.saveAddAlarm(this, continuation));
+        BaseBinding viewBinding7 = (BaseBinding) this.binding;
         ImageView imageView = ((AddAlarmBinding) viewBinding7).icBack;
-        ViewUtils.setClickAction(imageView, new AddAlarmClickHandler(this, 0));
-        BaseBinding viewBinding8 = this.binding;
+        ViewUtils.setSafeClickListener(imageView, new AddAlarmClickHandler(this, 0));
+        BaseBinding viewBinding8 = (BaseBinding) this.binding;
         AddAlarmBinding addAlarmBinding = (AddAlarmBinding) viewBinding8;
         ActivityActionRunner wheelListener = new ActivityActionRunner(this, 0);
         DayTimePickerView dayTimePickerView2 = addAlarmBinding.picker;
         dayTimePickerView2.setWheelListener(wheelListener);
-        BaseBinding viewBinding9 = this.binding;
+        BaseBinding viewBinding9 = (BaseBinding) this.binding;
         SwitchCompat switchCompat = ((AddAlarmBinding) viewBinding9).switchView;
         // This listener also fires for programmatic setChecked calls, not only taps. Any code that
         // sets the switch after this line reaches the handler.
         switchCompat.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
-        BaseBinding viewBinding10 = this.binding;
+        BaseBinding viewBinding10 = (BaseBinding) this.binding;
         LinearLayout linearLayout = ((AddAlarmBinding) viewBinding10).llLabel;
-        ViewUtils.setClickAction(linearLayout, new AddAlarmClickHandler(this, 1));
-        BaseBinding viewBinding11 = this.binding;
+        ViewUtils.setSafeClickListener(linearLayout, new AddAlarmClickHandler(this, 1));
+        BaseBinding viewBinding11 = (BaseBinding) this.binding;
         LinearLayout linearLayout2 = ((AddAlarmBinding) viewBinding11).llRepeat;
-        ViewUtils.setClickAction(linearLayout2, new AddAlarmClickHandler(this, 2));
-        BaseBinding viewBinding12 = this.binding;
+        ViewUtils.setSafeClickListener(linearLayout2, new AddAlarmClickHandler(this, 2));
+        BaseBinding viewBinding12 = (BaseBinding) this.binding;
         LinearLayout linearLayout3 = ((AddAlarmBinding) viewBinding12).llSnooze;
-        ViewUtils.setClickAction(linearLayout3, new AddAlarmClickHandler(this, 3));
-        BaseBinding viewBinding13 = this.binding;
+        ViewUtils.setSafeClickListener(linearLayout3, new AddAlarmClickHandler(this, 3));
+        BaseBinding viewBinding13 = (BaseBinding) this.binding;
         LinearLayout linearLayout4 = ((AddAlarmBinding) viewBinding13).llSound;
-        ViewUtils.setClickAction(linearLayout4, new AddAlarmClickHandler(this, 4));
-        BaseBinding viewBinding14 = this.binding;
+        ViewUtils.setSafeClickListener(linearLayout4, new AddAlarmClickHandler(this, 4));
+        BaseBinding viewBinding14 = (BaseBinding) this.binding;
         TextView textView2 = ((AddAlarmBinding) viewBinding14).icDone;
-        ViewUtils.setClickAction(textView2, new AddAlarmClickHandler(this, 5));
+        ViewUtils.setSafeClickListener(textView2, new AddAlarmClickHandler(this, 5));
     }
 }

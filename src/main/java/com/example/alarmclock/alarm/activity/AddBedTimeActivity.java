@@ -1,20 +1,21 @@
 package com.example.alarmclock.alarm.activity;
 
 import coroutines.AppDispatchers;
-import app.coroutines.job.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.AdHelper;
 
 import app.alarm.ui.ActivityActionRunner;
 import app.alarm.ui.BedTimeActionRunner;
 import app.alarm.ui.BedTimeClickListener;
-import app.alarm.ui.BedTimeFlowCoroutine;
-import app.alarm.ui.BedTimeLifecycleCoroutine;
-import app.alarm.ui.BedTimeOptionsCoroutine;
+import app.alarm.ui.BedTimeLifecycleCoroutineKt;
+import app.alarm.ui.BedTimeOptionsCoroutineKt;
+import app.alarm.ui.BedTimeStateCoroutineKt;
 import app.alarm.ui.BedTimeResultListener;
 import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.StoreProvider;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
@@ -30,12 +31,12 @@ import contracts.ResultContract;
 
 import launchers.ResultLauncher;
 
-import viewmodels.AddAlarmViewModel;
+import app.alarm.AddAlarmViewModel;
 import app.alarm.AlarmStateUpdater;
 
 import owners.OwnerLambda;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import bindings.AddBedTimeBinding;
 import app.ui.binding.SkeletonBinding;
@@ -69,9 +70,9 @@ public final class AddBedTimeActivity extends InjectableActivity {
         // Both launchers are registered during construction, before the activity starts. Each one
         // reports to a BedTimeResultListener with its own index.
         ResultContract repeatContract = new ResultContract();
-        this.repeatLauncher = registerForResult(new BedTimeResultListener(this, 0), repeatContract);
+        this.repeatLauncher = new ResultLauncher(registerForActivityResult(repeatContract, (ActivityResultCallback) new BedTimeResultListener(this, 0)));
         ResultContract notificationContract = new ResultContract();
-        this.notificationLauncher = registerForResult(new BedTimeResultListener(this, 1), notificationContract);
+        this.notificationLauncher = new ResultLauncher(registerForActivityResult(notificationContract, (ActivityResultCallback) new BedTimeResultListener(this, 1)));
     }
 
     public final AddAlarmViewModel getViewModel() {
@@ -145,37 +146,37 @@ public final class AddBedTimeActivity extends InjectableActivity {
         // container with GONE (8).
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("ADD_BEDTIME_NATIVE", true)) {
             int startCount = AdHelper.startCount;
-            BaseBinding viewBinding = this.binding;
+            BaseBinding viewBinding = (BaseBinding) this.binding;
             AdHelper.loadNativeAdInLayout(this, ((AddBedTimeBinding) viewBinding).layoutSkeleton.frameContainer);
         } else {
-            BaseBinding viewBinding2 = this.binding;
+            BaseBinding viewBinding2 = (BaseBinding) this.binding;
             View layoutAds = ((AddBedTimeBinding) viewBinding2).layoutSkeleton.frameContainer;
             layoutAds.setVisibility(8);
         }
-        BaseBinding viewBinding3 = this.binding;
+        BaseBinding viewBinding3 = (BaseBinding) this.binding;
         ((AddBedTimeBinding) viewBinding3).picker.setCircular(true);
         AddAlarmViewModel viewModel2 = getViewModel();
         // The state update always runs on the background dispatcher. No alarm id is set on the
         // view model first.
-        Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, new AlarmStateUpdater(viewModel2, null), 2);
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new BedTimeLifecycleCoroutine(this, null), 3);
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new BedTimeFlowCoroutine(this, null), 3);
-        LifecycleScopes.scopeOf(this).launchWhenReady(new BedTimeOptionsCoroutine(this, null));
-        BaseBinding viewBinding4 = this.binding;
+        Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, (scope, continuation) -> new AlarmStateUpdater(viewModel2).update(continuation), 2);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> BedTimeLifecycleCoroutineKt.observeBedTimeLifecycle(this, continuation), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> BedTimeStateCoroutineKt.observeBedTimeState(this, continuation), 3);
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> BedTimeOptionsCoroutineKt.observeBedTimeOptions(this, continuation));
+        BaseBinding viewBinding4 = (BaseBinding) this.binding;
         ImageView imageView = ((AddBedTimeBinding) viewBinding4).icBack;
-        ViewUtils.setClickAction(imageView, new BedTimeClickListener(this, 0));
-        BaseBinding viewBinding5 = this.binding;
+        ViewUtils.setSafeClickListener(imageView, new BedTimeClickListener(this, 0));
+        BaseBinding viewBinding5 = (BaseBinding) this.binding;
         AddBedTimeBinding addBedTimeBinding = (AddBedTimeBinding) viewBinding5;
         ActivityActionRunner wheelListener = new ActivityActionRunner(this, 1);
         addBedTimeBinding.picker.setWheelListener(wheelListener);
-        BaseBinding viewBinding6 = this.binding;
+        BaseBinding viewBinding6 = (BaseBinding) this.binding;
         TextView textView = ((AddBedTimeBinding) viewBinding6).icDone;
-        ViewUtils.setClickAction(textView, new BedTimeClickListener(this, 1));
-        BaseBinding viewBinding7 = this.binding;
+        ViewUtils.setSafeClickListener(textView, new BedTimeClickListener(this, 1));
+        BaseBinding viewBinding7 = (BaseBinding) this.binding;
         LinearLayout linearLayout = ((AddBedTimeBinding) viewBinding7).llRepeat;
-        ViewUtils.setClickAction(linearLayout, new BedTimeClickListener(this, 2));
-        BaseBinding viewBinding8 = this.binding;
+        ViewUtils.setSafeClickListener(linearLayout, new BedTimeClickListener(this, 2));
+        BaseBinding viewBinding8 = (BaseBinding) this.binding;
         LinearLayout linearLayout2 = ((AddBedTimeBinding) viewBinding8).llNotification;
-        ViewUtils.setClickAction(linearLayout2, new BedTimeClickListener(this, 3));
+        ViewUtils.setSafeClickListener(linearLayout2, new BedTimeClickListener(this, 3));
     }
 }

@@ -10,7 +10,7 @@ import util.BaseBinding;
 
 import app.alarm.adapter.ChoiceAdapter;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ import listutil.CollectionHelpers;
 import bindings.BedNotificationBinding;
 import app.ui.binding.SkeletonBinding;
 
-import base.BaseBindingActivity;
+import app.splash.BaseActivity;
 
 import ranges.NumberProgression;
 import ranges.NumberRange;
@@ -37,7 +37,7 @@ import ranges.NumberRange;
  * Choice screen for one time value from a fixed list. The current value arrives in the "time"
  * extra.
  */
-public final class BedNotificationActivity extends BaseBindingActivity {
+public final class BedNotificationActivity extends BaseActivity<BaseBinding> {
 
     public static final int DEFAULT_NOTIFICATION_STATE = 0;
     /**
@@ -104,7 +104,7 @@ public final class BedNotificationActivity extends BaseBindingActivity {
         ChoiceAdapter choiceAdapter = new ChoiceAdapter(this, choices, intExtra, new BedNotificationClickHandler(this, 0));
         BaseBinding viewBinding3 = this.binding;
         ImageView imageView = ((BedNotificationBinding) viewBinding3).icBack;
-        ViewUtils.setClickAction(imageView, new BedNotificationClickHandler(this, 1));
+        ViewUtils.setSafeClickListener(imageView, new BedNotificationClickHandler(this, 1));
         BaseBinding viewBinding4 = this.binding;
         RecyclerView recyclerView = ((BedNotificationBinding) viewBinding4).recyclerView;
         recyclerView.setAdapter(choiceAdapter);

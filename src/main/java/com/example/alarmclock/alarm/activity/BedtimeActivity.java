@@ -21,7 +21,7 @@ import androidx.lifecycle.p0_2;
 import binding.Alarm;
 import app.ui.binding.SkeletonBinding;
 
-import lambdas.ActivityLambda;
+import owners.OwnerLambda;
 
 import app.alarm.ui.AlarmViewModel;
 import app.alarm.ui.BedtimeActionHandler;
@@ -33,9 +33,9 @@ import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.StoreProvider;
 import app.alarm.ui.SyncSettingsCoroutine;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
-import v8.o_2;
+import kotlin.jvm.internal.Ref;
 import v8.t_2;
 
 import z5.F_2;
@@ -55,10 +55,10 @@ public final class BedtimeActivity extends InjectableActivity {
 
     public BedtimeActivity() {
         super(4);
-        ActivityLambda factoryProducer = new ActivityLambda(this, 14);
+        OwnerLambda factoryProducer = new OwnerLambda(this, 14);
         // The view model is not built here. ViewModelLazy creates it on the first getValue, so it
         // must not be read before the activity can supply its store and factory.
-        viewModelLazy = new ViewModelLazy(t_2.a(AlarmViewModel.class), new ActivityLambda(this, 15), factoryProducer, new StoreProvider(this, 5));
+        viewModelLazy = new ViewModelLazy(t_2.a(AlarmViewModel.class), new OwnerLambda(this, 15), factoryProducer, new StoreProvider(this, 5));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class BedtimeActivity extends InjectableActivity {
 
     @Override
     public final void onBackPressed() {
-        AdHelper.showInterstitial(this, new BedtimeActionHandler(this, 0));
+        AdHelper.showInterstitialAd(this, new BedtimeActionHandler(this, 0));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class BedtimeActivity extends InjectableActivity {
         // The flag defaults to true when it was never written, so the native ad shows unless it is
         // explicitly turned off.
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("BED_NATIVE", true)) {
-            AdHelper.showNativeAd(this, ((Alarm) binding).skeleton.frameContainer);
+            AdHelper.loadNativeAdInLayout(this, ((Alarm) binding).skeleton.frameContainer);
         } else {
             View layoutAds = ((Alarm) binding).skeleton.frameContainer;
             // 8 is View.GONE, so the ad area takes no space rather than leaving a blank gap.
@@ -183,10 +183,10 @@ public final class BedtimeActivity extends InjectableActivity {
         ViewUtils.setSafeClickListener(((Alarm) binding).llWakeupTime, new BedtimeClickHandler(this, 1));
 
         // whether the screen was opened from a notification
-        o_2 fromNotification = new o_2();
-        // One holder object is shared by both switch listeners, so a change to S made through one
+        Ref.BooleanRef fromNotification = new Ref.BooleanRef();
+        // One holder object is shared by both switch listeners, so a change to element made through one
         // listener is seen by the other.
-        fromNotification.S = F_2.b(getIntent().getStringExtra("name"), "notification");
+        fromNotification.element = F_2.b(getIntent().getStringExtra("name"), "notification");
         ViewUtils.setSafeClickListener(((Alarm) binding).llBedTime, new BedtimeClickHandler(this, 2));
 
         ((Alarm) binding).switchFirst.setOnCheckedChangeListener(new BedtimeSwitchListener(fromNotification, 0, this));
