@@ -83,7 +83,7 @@ public final class AddAlarmNavigator implements AdCompletionCallback {
                     z = false;
                 }
                 intent2.putExtra("is_custom_sound", z);
-                addAlarmActivity.repeatLauncher.a(intent2);
+                addAlarmActivity.repeatLauncher.launch(intent2);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class AlarmClickListener implements Function1 {
                 View it = (View) p0;
                 int i = AlarmActivity.DEFAULT_ALARM_LIST_STATE;
                 int startCount = AdHelper.startCount;
-                AdsHelper.showInterstitial(this.activity, new AlarmActivityAction(this.activity, 1));
+                AdsHelper.showInterstitialAd(this.activity, new AlarmActivityAction(this.activity, 1));
                 return unit;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class AlarmClickListener implements Function1 {
                     Intrinsics.checkNotNull(alarmBinding2);
                     AlarmBinding bindingView = (AlarmBinding) alarmBinding2;
                     String text = this.activity.getString(2131820709);
-                    bindingView.addText.setText(text);
+                    bindingView.icEdit.setText(text);
                 } else {
                     ViewBinding alarmBinding3 = this.activity.binding;
                     Intrinsics.checkNotNull(alarmBinding3);
@@ -73,7 +73,7 @@ public final class AlarmClickListener implements Function1 {
                     Intrinsics.checkNotNull(alarmBinding4);
                     AlarmBinding bindingView = (AlarmBinding) alarmBinding4;
                     String text = this.activity.getString(2131820714);
-                    bindingView.addText.setText(text);
+                    bindingView.icEdit.setText(text);
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class AlarmClickListener implements Function1 {
                 int startCount = AdHelper.startCount;
                 // The id is captured in AlarmDismissAction, which is handed to the interstitial as
                 // its callback.
-                AdsHelper.showInterstitial(this.activity, new AlarmDismissAction(this.activity, j));
+                AdsHelper.showInterstitialAd(this.activity, new AlarmDismissAction(this.activity, j));
                 return unit;
             }
             default: {

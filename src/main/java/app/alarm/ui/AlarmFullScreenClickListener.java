@@ -12,10 +12,12 @@ import com.example.alarmclock.alarm.activity.AlarmFullScreen;
 import com.example.alarmclock.alarm.service.AlarmService;
 import com.example.alarmclock.main.MainActivity;
 
-import app.notify.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.ViewModelKt;
+
+import app.sync.FlushSyncJob;
+import app.sync.StopSyncJob;
 import app.sync.SyncController;
-import app.sync.SyncDismissEvent;
-import app.sync.SyncSnoozeEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +51,8 @@ public final class AlarmFullScreenClickListener implements View.OnClickListener 
                 // dismiss is dispatched or the service stopped.
                 if (notificationManager != null) {
                     notificationManager.cancel((int) alarmFullScreen.alarmId);
-                    ((SyncController) alarmFullScreen.viewModel.getValue()).dispatch(new SyncDismissEvent());
+                    SyncController syncController = alarmFullScreen.getViewModel();
+                    z5.U_2.J(ViewModelKt.getViewModelScope(syncController), null, null, (scope, continuation) -> new StopSyncJob(syncController).invoke(scope, continuation), 3);
                     alarmFullScreen.stopService(new Intent(alarmFullScreen, AlarmService.class));
                     alarmFullScreen.finish();
                     // Only screens opened from MainActivity return there after dismissing.
@@ -64,7 +67,8 @@ public final class AlarmFullScreenClickListener implements View.OnClickListener 
             default:
                 int i3 = AlarmFullScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(alarmFullScreen, "this$0");
-                ((SyncController) alarmFullScreen.viewModel.getValue()).dispatch(SyncSnoozeEvent.INSTANCE);
+                SyncController syncController = alarmFullScreen.getViewModel();
+                z5.U_2.J(ViewModelKt.getViewModelScope(syncController), null, null, (scope, continuation) -> new FlushSyncJob(syncController).invoke(scope, continuation), 3);
                 alarmFullScreen.stopService(new Intent(alarmFullScreen, AlarmService.class));
                 Intent intent = alarmFullScreen.getIntent();
                 // -1 marks an absent id. The alarm is still snoozed and the service stopped, but
@@ -77,14 +81,14 @@ public final class AlarmFullScreenClickListener implements View.OnClickListener 
                     // PendingIntent. 67108864 is FLAG_ACTIVITY_CLEAR_TOP, and 201326592 is
                     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
                     PendingIntent activity = PendingIntent.getActivity(alarmFullScreen, (int) longExtra, new Intent(alarmFullScreen, AlarmFullScreen.class).putExtra("alarmId", longExtra).putExtra("launchedFromMainActivity", false).addFlags(67108864), 201326592);
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(alarmFullScreen, "QRAlarmSetIndicationNotificationChannelId");
-                    notificationBuilder.notification.icon = R.drawable.snoozed;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitText(alarmFullScreen.getString(R.string.alarm_snoozed));
-                    notificationBuilder.contentText = NotificationBuilder.limitText(string);
-                    notificationBuilder.priority = 1;
-                    notificationBuilder.contentIntent = activity;
-                    notificationBuilder.setFlag(16, false);
-                    notificationBuilder.setFlag(2, false);
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(alarmFullScreen, "QRAlarmSetIndicationNotificationChannelId");
+                    notificationBuilder.setSmallIcon(R.drawable.snoozed);
+                    notificationBuilder.setContentTitle(alarmFullScreen.getString(R.string.alarm_snoozed));
+                    notificationBuilder.setContentText(string);
+                    notificationBuilder.setPriority(1);
+                    notificationBuilder.setContentIntent(activity);
+                    notificationBuilder.setAutoCancel(false);
+                    notificationBuilder.setOngoing(false);
                     Notification build = notificationBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     NotificationManager notificationManager2 = alarmFullScreen.notificationManager;

@@ -38,7 +38,7 @@ public final class BedtimeActionHandler implements app.di.AdCompletionCallback {
                 app.alarm.schedule2.Alarm alarm = ((AlarmUiState) bedtimeActivity.getViewModel().uiState.getValue()).wakeUpAlarm;
                 // The ternary's type is Long, so the extra is stored as a boxed Long. It is null
                 // when the state holds no alarm.
-                intent.putExtra("alarm_id", alarm != null ? Long.valueOf(alarm.id) : null);
+                intent.putExtra("alarm_id", alarm != null ? Long.valueOf(alarm.getId()) : null);
                 // Always set on this path; the bedtime editor branch sends no extras.
                 intent.putExtra("WakeUp", true);
                 bedtimeActivity.startActivity(intent);

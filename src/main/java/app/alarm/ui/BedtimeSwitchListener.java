@@ -7,7 +7,7 @@ import com.example.alarmclock.alarm.activity.BedtimeActivity;
 
 import app.alarm.adapter.AlarmListAdapter;
 import app.alarm.adapter.AlarmViewHolder;
-import app.alarm.event.AlarmModel;
+import alarmlist.AlarmItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -65,7 +65,7 @@ public final class BedtimeSwitchListener implements CompoundButton.OnCheckedChan
             // two-argument function.
             default:
                 AlarmListAdapter alarmListAdapter = (AlarmListAdapter) obj2;
-                AlarmModel alarmModel = (AlarmModel) obj;
+                AlarmItem alarmModel = (AlarmItem) obj;
                 int i4 = AlarmViewHolder.VIEW_TYPE_ALARM;
                 Intrinsics.checkNotNullParameter(alarmListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(alarmModel, "$alarm");

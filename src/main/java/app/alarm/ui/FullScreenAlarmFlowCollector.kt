@@ -8,7 +8,7 @@ class FullScreenAlarmFlowCollector(
 ) {
     suspend fun invokeSuspend() {
 
-        val uiState = screen.viewModel.value.uiState
+        val uiState = screen.viewModel.stateFlow
 
         // Suspends until the flow ends or the caller cancels this coroutine.
         uiState.collect(

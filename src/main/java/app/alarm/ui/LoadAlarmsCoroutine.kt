@@ -7,7 +7,7 @@ class LoadAlarmsCoroutine(
 ) {
     suspend fun invokeSuspend() {
 
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
 
         // Suspends until the flow completes or the calling scope is cancelled.
         viewModel.alarmEvents.collect(AlarmEventHandler(activity, 0))

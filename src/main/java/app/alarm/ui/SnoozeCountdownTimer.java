@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.example.alarmclock.R;
 import com.example.alarmclock.alarm.activity.AlarmFullScreen;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +25,13 @@ public final class SnoozeCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         TextView textView = AlarmFullScreen.getBinding(this.screen).tvAlarmSnooze;
         Intrinsics.checkNotNullExpressionValue(textView, "tvAlarmSnooze");
-        ViewUtils.show(textView);
+        ViewUtils.hide(textView);
         TextView textView2 = AlarmFullScreen.getBinding(this.screen).btnSnooze;
         Intrinsics.checkNotNullExpressionValue(textView2, "btnSnooze");
-        ViewUtils.hide(textView2);
+        ViewUtils.show(textView2);
         TextView textView3 = AlarmFullScreen.getBinding(this.screen).tvAlarmLabel;
         Intrinsics.checkNotNullExpressionValue(textView3, "tvAlarmLabel");
-        ViewUtils.hide(textView3);
+        ViewUtils.show(textView3);
     }
 
     @Override

@@ -7,7 +7,7 @@ class UpdateAlarmsFlow(
 ) {
     suspend fun invokeSuspend() {
         // Suspends until the state flow ends or this coroutine is cancelled.
-        activity.viewModel.uiState.collect(
+        activity.getViewModel().uiState.collect(
             AlarmEventHandler(activity, 1)
         )
     }

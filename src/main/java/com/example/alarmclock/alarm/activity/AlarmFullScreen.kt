@@ -10,33 +10,37 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.alarm.ui.AlarmFullScreenClickListener
 import app.alarm.ui.InjectableActivity
+import app.splash.BaseActivity
+import app.store.UiUpdater
 import core.AlarmVisibility
 import app.ui.binding.AlarmFullScreenBinding
-import app.sync.FlushSyncJob
 import app.sync.StartSyncJob
-import app.sync.StopSyncJob
 import app.sync.SyncController
 import kotlinx.coroutines.launch
 import app.reminder2.ReminderFlowViewModel
-import statusbar.StatusBarUtils
+import theme.ThemeHelper
 import app.reminder.jobs.WindowUtils
 
 class AlarmFullScreen : InjectableActivity(3) {
     private val binding: AlarmFullScreenBinding
-        get() = bindingUntyped!! as AlarmFullScreenBinding
+        get() = getBinding(this)
 
-    private var alarmId: Long = 0
+    @JvmField
+    var alarmId: Long = 0
 
-    private val viewModel by viewModels<SyncController>()
+    val viewModel by viewModels<SyncController>()
 
     private val reminderFlowViewModel by viewModels<ReminderFlowViewModel>()
 
-    private var launchedFromMainActivity = false
+    @JvmField
+    var launchedFromMainActivity = false
 
-    private lateinit var notificationManager: NotificationManager
+    lateinit var notificationManager: NotificationManager
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * Left empty so the back button does not close the alarm screen.
@@ -61,9 +65,9 @@ class AlarmFullScreen : InjectableActivity(3) {
         Log.d("HomeButton", "Home button pressed")
     }
 
-    override fun createBinding() = AlarmFullScreenBinding.inflate(layoutInflater)
+    override fun inflateBinding() = AlarmFullScreenBinding.inflate(layoutInflater)
 
-    override fun onCreateActivity() {
+    override fun setupViews() {
         AlarmVisibility.isShowing = false
 
         // From O_MR1 on, lock-screen display and screen-on are set through the helper; older
@@ -87,7 +91,7 @@ class AlarmFullScreen : InjectableActivity(3) {
 
         // Set the status bar color
         val color = "#FAD9DE"
-        StatusBarUtils.setStatusBarColor(this, color)
+        ThemeHelper.applyStatusBarColor(this, color)
 
         // A missing extra gives 0.
         alarmId = intent.getLongExtra("alarmId", 0L)
@@ -106,35 +110,25 @@ class AlarmFullScreen : InjectableActivity(3) {
             )
 
 
-        binding.snoozeBtn.setOnClickListener {
-            viewModel.viewModelScope.launch {
-                FlushSyncJob(viewModel).invoke(this)
-            }
-            finish()
-        }
+        // Snooze and stop run the ringing screen's sync jobs and stop AlarmService, which ends
+        // the sound.
+        binding.btnSnooze.setOnClickListener(AlarmFullScreenClickListener(this, 1))
 
-        binding.stopAlarmBtn.setOnClickListener {
-            viewModel.viewModelScope.launch {
-                StopSyncJob(viewModel).invoke(this)
-            }
-            // From the main activity, finishing returns there; otherwise AndroidInterface is
-            // opened first so the user lands in the app.
-            if (launchedFromMainActivity) {
-                finish()
-            } else {
-                val intent = Intent(this@AlarmFullScreen, AndroidInterface::class.java)
-                startActivity(intent)
-                finish()
-            }
-        }
+        binding.stopAlarmBtn.setOnClickListener(AlarmFullScreenClickListener(this, 0))
 
         // Collection pauses while the activity is below the started state.
         lifecycleScope.launchWhenStarted {
-            viewModel.stateFlow.collect { state ->
-                TaskHelper.createConfig(binding, state, this@AlarmFullScreen)
-            }
+            viewModel.stateFlow.collect(UiUpdater(1, this@AlarmFullScreen))
         }
 
     }
 
+    companion object {
+        @JvmField
+        val DEFAULT_ID = 0
+
+        @JvmStatic
+        fun getBinding(screen: AlarmFullScreen): AlarmFullScreenBinding =
+            (screen as BaseActivity<*>).binding as AlarmFullScreenBinding
+    }
 }

@@ -108,6 +108,6 @@ public final class BedNotificationActivity extends BaseActivity<BaseBinding> {
         BaseBinding viewBinding4 = this.binding;
         RecyclerView recyclerView = ((BedNotificationBinding) viewBinding4).recyclerView;
         recyclerView.setAdapter(choiceAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 }
