@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.di.AdCompletionCallback;
 import app.media.MediaPlayerHelper;
-import app.model.SelectableItem;
-import app.model.SoundItem;
+import model.DayItem;
+import model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
-import app.snooze.SnoozeOption;
+import snooze.DurationItem;
 import app.work.WorkRequestManager;
 
 import com.example.alarmclock.alarm.activity.BedNotificationActivity;
@@ -62,28 +62,28 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
             }
             case 1: {
                 RepeatAlarmActivity this_apply2 = (RepeatAlarmActivity) target;
-                // If `list` was never assigned, this throws instead of returning an empty
+                // If `dayItems` was never assigned, this throws instead of returning an empty
                 // selection.
-                Iterable dayItems = this_apply2.list;
+                Iterable dayItems = this_apply2.dayItems;
                 if (dayItems == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("dayItems");
                     throw null;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object element : dayItems) {
-                    if (((SelectableItem) element).checked) {
+                    if (((DayItem) element).selected) {
                         arrayList.add(element);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(k8.k_2.q0(arrayList));
                 for (Object item : arrayList) {
-                    arrayList2.add(((SelectableItem) item).name);
+                    arrayList2.add(((DayItem) item).name);
                 }
                 ArrayList selectedDays = new ArrayList();
                 // Names are matched against DayOfWeek.name(). A name with no match is dropped
                 // without error, and list order and duplicates are kept.
                 for (Object dayName : arrayList2) {
-                    p8.a_2 entries = WeekDayHolder.daysOfWeek;
+                    kotlin.enums.EnumEntries entries = WeekDayHolder.daysOfWeek;
                     entries.getClass();
                     k8.b_2 entryIterator = new k8.b_2(entries);
                     Object match;
@@ -124,7 +124,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                         index = -1;
                         break;
                     }
-                    if (((SelectableItem) it6.next()).checked) {
+                    if (((DayItem) it6.next()).selected) {
                         break;
                     }
                     index++;
@@ -137,7 +137,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                     }
                     // The index must line up with `snoozeOptions`. If that list is shorter than
                     // `items`, get throws.
-                    SnoozeOption option = (SnoozeOption) arrayList5.get(index);
+                    DurationItem option = (DurationItem) arrayList5.get(index);
                     Intent intent3 = new Intent();
                     intent3.putExtra("number", option.number);
                     intent3.putExtra("minutes", option.minutes);

@@ -2,18 +2,17 @@ package app.alarm.ui;
 
 import androidx.lifecycle.p0_2;
 
-import app.alarm.RepeatViewModel;
 import app.alarm.adapter.RepeatItemAdapter;
-import app.alarm.model.SelectableItem;
-import app.alarm.repeat.RepeatType;
+import model.DayItem;
+import schedule.RepeatMode;
+import viewmodel.RepeatAlarmViewModel;
 import app.core.AdsHelper;
-import app.di.AdSettings;
 import app.reminder.jobs.ReminderType;
 import app.reminder2.DeleteReminderAndRefreshCoroutine;
 import app.reminder2.ReminderFlowViewModel;
 import app.reminder2.ReminderListViewModel;
 import app.splash.AdDismissAction;
-import app.splash.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.timer.view.RefreshTimerCoroutine;
 import app.timer.view.Timer2;
 import app.timer.view.TimerViewModel;
@@ -35,9 +34,9 @@ import java.util.Iterator;
  */
 public final class ActivityEventHandler implements u8.p_2 {
     public final int kind;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public ActivityEventHandler(BaseActivity baseActivity, int i) {
+    public ActivityEventHandler(AppCompatActivity baseActivity, int i) {
         this.kind = i;
         this.owner = baseActivity;
     }
@@ -51,7 +50,7 @@ public final class ActivityEventHandler implements u8.p_2 {
             case 0:
                 RepeatAlarmActivity repeatAlarmActivity = (RepeatAlarmActivity) this.owner;
                 ((Integer) obj).intValue();
-                SelectableItem model = (SelectableItem) obj2;
+                DayItem model = (DayItem) obj2;
                 int i3 = RepeatAlarmActivity.DEFAULT_FLAG;
                 z5.F_2.k(repeatAlarmActivity, "this$0");
                 z5.F_2.k(model, "day");
@@ -63,14 +62,14 @@ public final class ActivityEventHandler implements u8.p_2 {
                     Iterable iterable2 = iterable;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable2) {
-                        if (((SelectableItem) next).selected) {
+                        if (((DayItem) next).selected) {
                             arrayList.add(next);
                         }
                     }
                     int size = k8.k_2.q0(arrayList);
                     ArrayList arrayList2 = new ArrayList(size);
                     for (Object next : arrayList) {
-                        arrayList2.add(((SelectableItem) next).name);
+                        arrayList2.add(((DayItem) next).name);
                     }
                     ArrayList arrayList3 = arrayList2;
                     ArrayList arrayList4 = new ArrayList();
@@ -81,7 +80,7 @@ public final class ActivityEventHandler implements u8.p_2 {
                         // e.g. "MONDAY". A name with no match is left out of the list but still
                         // counts as selected. Example: ["MONDAY", "Mon"] gives CUSTOM with
                         // [MONDAY].
-                        p8.a_2 entries = WeekDayValues.daysOfWeek;
+                        kotlin.enums.EnumEntries entries = WeekDayValues.daysOfWeek;
                         k8.b_2 entryIterator = new k8.b_2(entries);
                         Object found;
                         while (true) {
@@ -101,23 +100,23 @@ public final class ActivityEventHandler implements u8.p_2 {
                         }
                     }
                     ArrayList list = arrayList4;
-                    ((RepeatViewModel) repeatAlarmActivity.viewModel.getValue()).updateRepeat(arrayList3.isEmpty() ? RepeatType.ONLY_ONCE : RepeatType.CUSTOM, list);
+                    ((RepeatAlarmViewModel) repeatAlarmActivity.viewModel.getValue()).updateRepeat(arrayList3.isEmpty() ? RepeatMode.ONLY_ONCE : RepeatMode.CUSTOM, list);
                     Iterable iterable3 = repeatAlarmActivity.dayItems;
                     if (iterable3 != null) {
                         Iterable iterable4 = iterable3;
                         ArrayList arrayList5 = new ArrayList(k8.k_2.q0(iterable4));
                         for (Object next3 : iterable4) {
-                            ((SelectableItem) next3).selected = arrayList3.contains(((SelectableItem) next3).name);
-                            arrayList5.add((SelectableItem) next3);
+                            ((DayItem) next3).selected = arrayList3.contains(((DayItem) next3).name);
+                            arrayList5.add((DayItem) next3);
                         }
                         RepeatItemAdapter adapter = repeatAlarmActivity.adapter;
                         if (adapter != null) {
                             ArrayList items = adapter.items;
-                            // Items are replaced in place before d() is called. With no adapter
+                            // Items are replaced in place before notifyDataSetChanged() is called. With no adapter
                             // the view model is still updated.
                             items.clear();
                             items.addAll(arrayList5);
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                         return unit;
                     }
@@ -131,36 +130,35 @@ public final class ActivityEventHandler implements u8.p_2 {
             case 1:
                 SnoozeActivity snoozeActivity = (SnoozeActivity) this.owner;
                 i2 = ((Integer) obj).intValue();
-                SelectableItem selectedItem = (SelectableItem) obj2;
+                DayItem selectedItem = (DayItem) obj2;
                 i = SnoozeActivity.DEFAULT_FLAG;
                 z5.F_2.k(snoozeActivity, "this$0");
                 z5.F_2.k(selectedItem, "model");
                 // Single selection: every item is cleared, then the one at position i2 is
                 // selected. An out-of-range position throws after the clearing.
                 for (Object item : snoozeActivity.items) {
-                    SelectableItem selectableItem = (SelectableItem) item;
+                    DayItem selectableItem = (DayItem) item;
                     if (selectableItem.selected) {
                         selectableItem.selected = false;
                     }
                 }
-                ((SelectableItem) snoozeActivity.items.get(i2)).selected = true;
-                N1.Q_2 snoozeAdapter = snoozeActivity.adapter;
+                ((DayItem) snoozeActivity.items.get(i2)).selected = true;
+                RepeatItemAdapter snoozeAdapter = snoozeActivity.adapter;
                 if (snoozeAdapter != null) {
-                    snoozeAdapter.d();
+                    snoozeAdapter.notifyDataSetChanged();
                 }
                 return unit;
             case 2:
                 AddEditReminderActivity addEditReminderActivity = (AddEditReminderActivity) this.owner;
                 i2 = ((Integer) obj).intValue();
                 String str = (String) obj2;
-                int i4 = AddEditReminderActivity.DEFAULT_INDEX;
                 z5.F_2.k(addEditReminderActivity, "this$0");
                 z5.F_2.k(str, "<unused var>");
                 ReminderFlowViewModel viewModel = addEditReminderActivity.getViewModel();
                 // The position indexes ReminderType in declaration order, so reordering that enum
                 // changes which type a row selects.
                 ReminderType reminderType = (ReminderType) k8.j_2.j0(ReminderType.values()).get(i2);
-                viewModel.setReminderType(reminderType);
+                viewModel.setType(reminderType);
                 return unit;
             case 3:
                 ReminderActivity reminderActivity = (ReminderActivity) this.owner;
@@ -175,7 +173,6 @@ public final class ActivityEventHandler implements u8.p_2 {
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) reminderActivity.viewModel.getValue();
                     z5.U_2.J(p0_2.e(reminderListViewModel), null, null, new DeleteReminderAndRefreshCoroutine(reminderListViewModel, reminder.id, null), 3);
                 } else {
-                    int mode = AdSettings.mode;
                     AdsHelper.showInterstitialAd(reminderActivity, new AdDismissAction(reminderActivity, reminder, 1));
                 }
                 return unit;
@@ -183,7 +180,6 @@ public final class ActivityEventHandler implements u8.p_2 {
                 Timer_Main_Activity timer_Main_Activity = (Timer_Main_Activity) this.owner;
                 Timer2 selectedTimer = (Timer2) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                int i6 = Timer_Main_Activity.DEFAULT_FLAGS;
                 z5.F_2.k(timer_Main_Activity, "this$0");
                 z5.F_2.k(selectedTimer, "selectedTimer");
                 // Same split for timers: true refreshes the timer, false shows an ad and then runs
@@ -192,7 +188,6 @@ public final class ActivityEventHandler implements u8.p_2 {
                     TimerViewModel timerViewModel = (TimerViewModel) timer_Main_Activity.viewModel.getValue();
                     z5.U_2.J(p0_2.e(timerViewModel), null, null, new RefreshTimerCoroutine(timerViewModel, selectedTimer, null), 3);
                 } else {
-                    int mode = AdSettings.mode;
                     AdsHelper.showInterstitialAd(timer_Main_Activity, new AdDismissAction(timer_Main_Activity, selectedTimer, 2));
                 }
                 return unit;

@@ -22,7 +22,7 @@ import app.alarm.event.CannotDisable;
 import app.alarm.event.CannotEdit;
 import app.alarm.event.EditAlarm;
 import app.alarm.event.ShowCountdown;
-import app.state.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import bindings.AlarmBinding;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Triple;
@@ -99,7 +99,7 @@ public final class AlarmEventHandler implements FlowCollector {
                 } else {
                     // Any other event type is treated as an impossible state and throws.
                     if (!(alarmEvent instanceof AlarmRemoved)) {
-                        throw new UnexpectedStateException(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     AlarmListAdapter alarmListAdapter = alarmActivity.alarmAdapter;
                     Integer num = null;

@@ -1,7 +1,9 @@
 package app.alarm.ui
 
 import com.example.alarmclock.alarm.activity.BedtimeActivity
+import app.alarm.AlarmUiState
 import app.store.UiUpdater
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +17,6 @@ class BedtimeFlowCollector(
         // Suspends until the state flow ends or the caller is cancelled.
         activity.viewModel
             .uiState
-            .collect(UiUpdater(2, activity))
+            .collect(UiUpdater(2, activity) as FlowCollector<AlarmUiState>)
     }
 }

@@ -2,6 +2,8 @@ package app.alarm.ui
 
 import com.example.alarmclock.alarm.activity.AlarmFullScreen
 import app.store.UiUpdater
+import app.sync.AlarmScreenState
+import kotlinx.coroutines.flow.FlowCollector
 
 class FullScreenAlarmFlowCollector(
     private val screen: AlarmFullScreen
@@ -12,7 +14,7 @@ class FullScreenAlarmFlowCollector(
 
         // Suspends until the flow ends or the caller cancels this coroutine.
         uiState.collect(
-            UiUpdater(1, screen)
+            UiUpdater(1, screen) as FlowCollector<AlarmScreenState>
         )
     }
 }

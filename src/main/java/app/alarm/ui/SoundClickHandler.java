@@ -3,7 +3,7 @@ package app.alarm.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.alarm.model.SoundItem;
+import model.SoundItem;
 
 import com.example.alarmclock.alarm.activity.SoundActivity;
 

@@ -14,9 +14,9 @@ public final class StateCollectContinuation extends o8.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters applyState with a null value and this
+        // Sets the top bit of label, then re-enters emit with a null value and this
         // continuation. result holds the value it was resumed with.
         this.label |= 0x80000000;
-        return this.outer.applyState(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit so collect treats this as a resumption and continues at the saved
+        // Sets the sign bit so emit treats this as a resumption and continues at the saved
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

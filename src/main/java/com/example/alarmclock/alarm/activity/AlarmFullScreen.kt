@@ -16,8 +16,10 @@ import app.splash.BaseActivity
 import app.store.UiUpdater
 import core.AlarmVisibility
 import app.ui.binding.AlarmFullScreenBinding
+import app.sync.AlarmScreenState
 import app.sync.StartSyncJob
 import app.sync.SyncController
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.reminder2.ReminderFlowViewModel
 import theme.ThemeHelper
@@ -118,7 +120,7 @@ class AlarmFullScreen : InjectableActivity(3) {
 
         // Collection pauses while the activity is below the started state.
         lifecycleScope.launchWhenStarted {
-            viewModel.stateFlow.collect(UiUpdater(1, this@AlarmFullScreen))
+            viewModel.stateFlow.collect(UiUpdater(1, this@AlarmFullScreen) as FlowCollector<AlarmScreenState>)
         }
 
     }
