@@ -19,6 +19,7 @@ import app.ui.binding.RowBinding
 import app.ui.binding.SkeletonBinding
 import app.util.formatDate
 import app.util.formatTime
+import com.example.alarmclock.R
 import reminder.Reminder
 
 class ReminderAdapter(
@@ -67,7 +68,7 @@ class ReminderAdapter(
                 .getBoolean("REMINDER_TYPE_NATIVE", true)
             val binding = holder.binding
             if (useNative) {
-                AdHelper.loadNativeAd(
+                AdHelper.loadNativeAdInLayout(
                     adapter.context as AppCompatActivity,
                     (binding.secondaryView as SkeletonBinding).frameContainer
                 )
@@ -145,7 +146,7 @@ class ReminderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == adViewType) {
-            val binding = RowBinding.inflateFirst(LayoutInflater.from(parent.context), parent)
+            val binding = RowBinding.inflateFirst(LayoutInflater.from(parent.context), parent as RecyclerView)
             return AdViewHolder(this, binding)
         }
         val view = LayoutInflater.from(parent.context)

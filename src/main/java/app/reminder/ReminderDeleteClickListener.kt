@@ -3,7 +3,8 @@ package app.reminder
 import android.app.Activity
 import android.view.View
 import app.di.ConfirmCallback
-import dialog.ConfirmDialog
+import com.example.alarmclock.R
+import confirm.ConfirmDialog
 import reminder.Reminder
 
 class ReminderDeleteClickListener(

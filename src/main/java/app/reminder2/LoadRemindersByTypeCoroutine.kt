@@ -6,6 +6,8 @@ import app.alarm3.ReminderQueryTask
 import app.db.coroutines.RoomCoroutines
 import app.db.coroutines.RoomStatement
 import app.store.UiUpdater
+import app.alarm.entity.ReminderEntity
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,20 +21,19 @@ class LoadRemindersByTypeCoroutine(
         // Loads only reminders of the given type that are neither taken nor notifications. The
         // single placeholder is bound to reminderType, so the type is never spliced into the SQL
         // text.
-        RoomCoroutines.createFlow(
+        (RoomCoroutines.createFlow(
             db = repository.dao.database,
             tableNames = arrayOf("reminder"),
             queryTask =
                 ReminderQueryTask(
-                    dao = repository.dao,
-                    statement =
-                        RoomStatement.acquire(
-                            1,
-                            "SELECT * FROM reminder WHERE type = ? AND reminderTaken = 0 AND isNotification = 0",
-                        ).also { it.bindString(1, reminderType) },
-                    callValue = 0,
+                    repository.dao,
+                    RoomStatement.acquire(
+                        1,
+                        "SELECT * FROM reminder WHERE type = ? AND reminderTaken = 0 AND isNotification = 0",
+                    ).also { it.bindString(1, reminderType) },
+                    0,
                 ),
-        ).collect(
+        ) as Flow<List<ReminderEntity>>).collect(
             RemindersCollector(UiUpdater(8, owner), repository, 2),
         )
     }

@@ -1,9 +1,11 @@
 package app.reminder.jobs;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import kotlin.jvm.functions.Function1;
 
 // Holds the callback that receives the date chosen in the date picker.
-public final class ActionHolder {
+public final class ActionHolder implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final Function1 listener;
 
     /**
@@ -12,5 +14,10 @@ public final class ActionHolder {
      */
     public ActionHolder(AddEditReminderClickHandler listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Long selection) {
+        listener.invoke(selection);
     }
 }

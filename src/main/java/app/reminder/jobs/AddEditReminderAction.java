@@ -9,7 +9,7 @@ import app.di.AdCompletionCallback;
 import app.reminder2.ReminderFlowState;
 import app.reminder2.ReminderFlowViewModel;
 import app.reminder2.SaveReminderCoroutine;
-import app.ui.binding.ActivityAddEditReminderBinding;
+import bindings.AddEditReminderBinding;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.alarm.activity.SoundActivity;
@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import z5.U_2;
 import reminder.CustomVolumeMode;
 import reminder.RingtoneType;
 import reminder.VolumeMode;
@@ -38,7 +38,7 @@ public final class AddEditReminderAction implements AdCompletionCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         int i = this.caseIndex;
         AddEditReminderActivity activity = this.activity;
         switch (i) {
@@ -52,9 +52,9 @@ public final class AddEditReminderAction implements AdCompletionCallback {
                 // The URI sent matches the active ringtone type, custom or system, so
                 // SoundActivity starts on the current choice.
                 intent.putExtra("selected_ringtone_uri", ringtone == RingtoneType.CUSTOM_SOUND ? activity.getViewModel().getState().customRingtoneUriString : activity.getViewModel().getState().systemRingtoneUriString);
-                ActivityAddEditReminderBinding binding = (ActivityAddEditReminderBinding) activity.binding;
+                AddEditReminderBinding binding = (AddEditReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding);
-                intent.putExtra("title", binding.textSoundName.getText());
+                intent.putExtra("title", binding.tvSound.getText());
                 VolumeMode volumeMode = activity.getViewModel().getState().reminderVolumeMode;
                 // The volume extra is added only for a custom volume mode. Otherwise SoundActivity
                 // receives no EXTRA_SELECTED_VOLUME.
@@ -63,8 +63,8 @@ public final class AddEditReminderAction implements AdCompletionCallback {
                     intent.putExtra("EXTRA_SELECTED_VOLUME", customVolumeMode.volumePercentage);
                 }
                 intent.putExtra("is_custom_sound", activity.getViewModel().getState().ringtone == RingtoneType.CUSTOM_SOUND);
-                // The chosen sound comes back through resultLauncher, not through this callback.
-                activity.resultLauncher.launch(intent);
+                // The chosen sound comes back through imagePicker, not through this callback.
+                activity.imagePicker.a(intent);
                 return;
             }
             default: {
@@ -80,22 +80,22 @@ public final class AddEditReminderAction implements AdCompletionCallback {
                 Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
                 viewModel2.setStartDate(time2);
                 ReminderFlowViewModel viewModel3 = activity.getViewModel();
-                ActivityAddEditReminderBinding binding = (ActivityAddEditReminderBinding) activity.binding;
+                AddEditReminderBinding binding = (AddEditReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding);
                 // The title is read from the field at save time and written into the state.
-                String title = String.valueOf(binding.editReminderTitle.getText());
+                String title = String.valueOf(binding.titleInput.getText());
                 ReminderFlowState state = (ReminderFlowState) viewModel3.state.S.getValue();
-                viewModel3.mutableState.d(ReminderFlowState.copy$default(state, false, title, null, null, false, null, null, null, null, null, null, false, null, 65527));
+                viewModel3.mutableState.d(ReminderFlowState.copy(state, false, title, null, null, false, null, null, null, null, null, null, false, null, 65527));
                 ReminderFlowViewModel viewModel4 = activity.getViewModel();
-                Date date = ((ReminderFlowState) viewModel4.mutableState.getValue()).reminderDate;
-                // A missing reminderDate is compared as the moment this line runs. A past date
+                Date date = ((ReminderFlowState) viewModel4.mutableState.getValue()).reminderTime;
+                // A missing reminderTime is compared as the moment this line runs. A past date
                 // shows a short toast (duration 0) and keeps the screen open.
                 if ((date == null ? new Date() : date).before(Calendar.getInstance().getTime())) {
                     Toast.makeText(activity, activity.getString(R.string.reminder_cannot_be_past), 0).show();
                 } else {
                     // The save runs in viewModelScope, and the screen finishes without waiting for
                     // it to complete.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new SaveReminderCoroutine(viewModel4, null), 3);
+                    U_2.J(ViewModelKt.getViewModelScope(viewModel4), null, null, new SaveReminderCoroutine(viewModel4, null), 3);
                     activity.finish();
                 }
                 return;

@@ -25,7 +25,7 @@ public final class NavigationAction implements AdCompletionCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         switch (caseIndex) {
             case 0:
                 // Open the editor for a new reminder of this type

@@ -3,7 +3,7 @@ package app.reminder.jobs;
 import android.view.View;
 
 import app.reminder.ReminderAdapter;
-import app.ui.binding.ActivityRemindTypeBinding;
+import bindings.RemindTypeBinding;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.reminder.RemindTypeActivity;
@@ -54,25 +54,25 @@ public final class RemindTypeClickHandler implements Function1 {
                 // While editing, the add button is GONE (8) and the label reads done. Leaving edit
                 // mode restores VISIBLE (0) and select.
                 if (remindTypeActivity.editing) {
-                    ActivityRemindTypeBinding binding = (ActivityRemindTypeBinding) remindTypeActivity.binding;
+                    RemindTypeBinding binding = (RemindTypeBinding) remindTypeActivity.binding;
                     Intrinsics.checkNotNull(binding);
                     View imgAdd = binding.imgAdd;
                     Intrinsics.checkNotNullExpressionValue(imgAdd, "imgAdd");
                     imgAdd.setVisibility(8);
-                    ActivityRemindTypeBinding binding2 = (ActivityRemindTypeBinding) remindTypeActivity.binding;
+                    RemindTypeBinding binding2 = (RemindTypeBinding) remindTypeActivity.binding;
                     Intrinsics.checkNotNull(binding2);
                     String string = remindTypeActivity.getString(R.string.done);
-                    binding2.textSelect.setText(string);
+                    binding2.icEdit.setText(string);
                 } else {
-                    ActivityRemindTypeBinding binding3 = (ActivityRemindTypeBinding) remindTypeActivity.binding;
+                    RemindTypeBinding binding3 = (RemindTypeBinding) remindTypeActivity.binding;
                     Intrinsics.checkNotNull(binding3);
                     View imgAdd2 = binding3.imgAdd;
                     Intrinsics.checkNotNullExpressionValue(imgAdd2, "imgAdd");
                     imgAdd2.setVisibility(0);
-                    ActivityRemindTypeBinding binding4 = (ActivityRemindTypeBinding) remindTypeActivity.binding;
+                    RemindTypeBinding binding4 = (RemindTypeBinding) remindTypeActivity.binding;
                     Intrinsics.checkNotNull(binding4);
                     String string2 = remindTypeActivity.getString(R.string.select);
-                    binding4.textSelect.setText(string2);
+                    binding4.icEdit.setText(string2);
                 }
                 return unit;
             }

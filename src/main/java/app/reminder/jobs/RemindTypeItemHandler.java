@@ -13,7 +13,7 @@ import com.example.alarmclock.reminder.RemindTypeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import z5.U_2;
 import reminder.Reminder;
 
 /**
@@ -37,12 +37,12 @@ public final class RemindTypeItemHandler implements Function2 {
         RemindTypeActivity remindTypeActivity = this.activity;
         Intrinsics.checkNotNullParameter(remindTypeActivity, "this$0");
         Intrinsics.checkNotNullParameter(reminder, "reminder");
-        long reminderId = reminder.id;
+        long reminderId = reminder.reminderId;
         // true deletes by id in viewModelScope. false opens the editor with the id and this
         // handler's index.
         if (booleanValue) {
-            ReminderFlowViewModel viewModel = (ReminderFlowViewModel) remindTypeActivity.viewModel.getValue();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteReminderCoroutine(viewModel, reminderId, null), 3);
+            ReminderFlowViewModel viewModel = (ReminderFlowViewModel) remindTypeActivity.viewModel$delegate.getValue();
+            U_2.J(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteReminderCoroutine(viewModel, reminderId, null), 3);
         } else {
             Intent putExtra = new Intent(
                     remindTypeActivity,

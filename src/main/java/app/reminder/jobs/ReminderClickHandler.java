@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.reminder.ReminderAdapter;
-import app.ui.binding.ActivityReminderBinding;
+import databinding.ReminderBinding;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.reminder.ReminderActivity;
@@ -65,13 +65,13 @@ public final class ReminderClickHandler implements Function1 {
                     reminderAdapter.setDeleteMode(activity.inSelectMode);
                 }
                 if (activity.inSelectMode) {
-                    ActivityReminderBinding binding = (ActivityReminderBinding) activity.binding;
+                    ReminderBinding binding = (ReminderBinding) activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textSelect.setText(activity.getString(R.string.done));
+                    binding.icEdit.setText(activity.getString(R.string.done));
                 } else {
-                    ActivityReminderBinding binding2 = (ActivityReminderBinding) activity.binding;
+                    ReminderBinding binding2 = (ReminderBinding) activity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.textSelect.setText(activity.getString(R.string.select));
+                    binding2.icEdit.setText(activity.getString(R.string.select));
                 }
                 return unit;
             }
@@ -84,48 +84,48 @@ public final class ReminderClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Logged at error level on every update.
                 Log.e("ReminderActivity", "UI Updated with counts: " + ((Object) counts));
-                ActivityReminderBinding binding3 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding3 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 Integer eventCount = (Integer) counts.get("Event");
                 // Each count fills the activity_count format string. A map of {Event=3} shows 3
                 // for events and 0 for the other six types.
-                binding3.textEventCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding3.tvEvent.setText(activity.getString(R.string.activity_count, new Object[]{
                         eventCount != null ? eventCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding4 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding4 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding4);
                 Integer birthdayCount = (Integer) counts.get("Birthday");
-                binding4.textBirthdayCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding4.tvBirthday.setText(activity.getString(R.string.activity_count, new Object[]{
                         birthdayCount != null ? birthdayCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding5 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding5 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding5);
                 Integer importantCount = (Integer) counts.get("Important");
-                binding5.textImportantCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding5.tvImportant.setText(activity.getString(R.string.activity_count, new Object[]{
                         importantCount != null ? importantCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding6 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding6 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding6);
                 Integer mealCount = (Integer) counts.get("Meal");
-                binding6.textMealCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding6.tvMeal.setText(activity.getString(R.string.activity_count, new Object[]{
                         mealCount != null ? mealCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding7 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding7 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding7);
                 Integer medicineCount = (Integer) counts.get("Medicine");
-                binding7.textMedicineCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding7.tvMedicine.setText(activity.getString(R.string.activity_count, new Object[]{
                         medicineCount != null ? medicineCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding8 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding8 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding8);
                 Integer exerciseCount = (Integer) counts.get("Exercise");
-                binding8.textExerciseCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding8.tvExercise.setText(activity.getString(R.string.activity_count, new Object[]{
                         exerciseCount != null ? exerciseCount.intValue() : 0
                 }));
-                ActivityReminderBinding binding9 = (ActivityReminderBinding) activity.binding;
+                ReminderBinding binding9 = (ReminderBinding) activity.binding;
                 Intrinsics.checkNotNull(binding9);
                 Integer dateCount = (Integer) counts.get("Date");
-                binding9.textDateCount.setText(activity.getString(R.string.activity_count, new Object[]{
+                binding9.tvDate.setText(activity.getString(R.string.activity_count, new Object[]{
                         dateCount != null ? dateCount.intValue() : 0
                 }));
                 return unit;

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.reminder2.ReminderFlowViewModel
+import app.reminder2.SetReminderTakenCoroutine
 import com.example.alarmclock.reminder.ReminderFullScreen
 import com.example.alarmclock.reminder.notification.ReminderPlayerService
 import kotlinx.coroutines.launch
@@ -15,7 +17,7 @@ class ReminderFullScreenDismissAction(
   private val reminderId: Long
 ) : (View) -> Unit {
   override fun invoke(it: View) {
-    this.screen.mediaPlayerHelper.stop()
+    this.screen.alarmPlayer.stop()
 
     // The alarm stream volume is restored only when a saved value exists.
     this.screen.savedVolume?.let {
@@ -27,12 +29,8 @@ class ReminderFullScreenDismissAction(
     }
 
     // Launched without waiting, so finish() below may run before the reminder is marked taken.
-    this.screen.viewModel.viewModelScope.launch {
-      this@ReminderFullScreenDismissAction.screen.viewModel.setReminderTaken(
-        this@ReminderFullScreenDismissAction.reminderId,
-        true
-      )
-    }
+    val viewModel = this.screen.viewModel.value as ReminderFlowViewModel
+    viewModel.viewModelScope.launch(block = SetReminderTakenCoroutine(viewModel, this.reminderId, true, null))
 
     val notificationManager =
       this.screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

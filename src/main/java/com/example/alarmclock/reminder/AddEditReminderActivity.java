@@ -31,9 +31,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
-import tasks.ActivityFactory;
+import tasks.ActivityProducer;
 
 import g.h_2;
 
@@ -65,7 +65,7 @@ import z5.U_2;
  * setUpViews attaches all the form's listeners.
  */
 public final class AddEditReminderActivity extends InjectableActivity {
-    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel$delegate;
     public final Calendar calendar;
     public final h_2 imagePicker;
@@ -76,11 +76,11 @@ public final class AddEditReminderActivity extends InjectableActivity {
         // ViewModelLazy creates nothing until the first getValue, which lets this field be
         // assigned in the constructor; it must not be read before the activity is attached to its
         // store.
-        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityFactory(addEditReminderActivity, 19), new ActivityFactory(addEditReminderActivity, 18), new StoreProvider(addEditReminderActivity, 7));
+        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityProducer(addEditReminderActivity, 19), new ActivityProducer(addEditReminderActivity, 18), new StoreProvider(addEditReminderActivity, 7));
         // Starts at the current time; setUpViews replaces it with the reminder's stored time when
         // there is one.
         this.calendar = Calendar.getInstance();
-        this.imagePicker = l(new ResultCallback(24, addEditReminderActivity), new b_2());
+        this.imagePicker = new h_2(registerForActivityResult(new b_2(), new ResultCallback(24, addEditReminderActivity)));
     }
 
     public final ReminderFlowViewModel getViewModel() {
@@ -96,7 +96,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         // Inflated without a parent; the root must be a LinearLayout because it is cast to one
         // below.
         View view = getLayoutInflater().inflate(2131492894, null, false);
@@ -173,7 +173,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         View fl_ads;
         AddEditReminderActivity addEditReminderActivity = this;
         // A missing key counts as true, so the native ad loads unless the preference was
@@ -203,7 +203,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
         List types = U_2.L(new g_2[]{new g_2(2131231079, getString(2131820726)), new g_2(2131231051, getString(2131820606)), new g_2(2131231086, getString(2131820776)), new g_2(2131231104, getString(2131820893)), new g_2(2131231080, getString(2131820736)), new g_2(2131231074, getString(2131820688)), new g_2(2131231103, getString(2131820891))});
         ((AddEditReminderBinding) binding).titleInput.addTextChangedListener(new TitleTextWatcher(addEditReminderActivity, 1));
         ImageView imgCancel = ((AddEditReminderBinding) binding).imgCancel;
-        ViewUtils.setClickListener(imgCancel, new AddEditReminderClickHandler(addEditReminderActivity, 0));
+        ViewUtils.setSafeClickListener(imgCancel, new AddEditReminderClickHandler(addEditReminderActivity, 0));
         RecyclerView recyclerView2 = ((AddEditReminderBinding) binding).recyclerView;
         // 0 is horizontal orientation, not reversed.
         recyclerView2.setLayoutManager(new LinearLayoutManager(addEditReminderActivity, 0, false));
@@ -215,20 +215,20 @@ public final class AddEditReminderActivity extends InjectableActivity {
         recyclerView3.setAdapter(new ReminderTypeAdapter(types, index, new ActivityEventHandler(addEditReminderActivity, 2)));
         ((AddEditReminderBinding) binding).recyclerView.post(new ScrollToPositionRunnable(addEditReminderActivity, index, 2));
         ImageView imageView = ((AddEditReminderBinding) binding).icBack;
-        ViewUtils.setClickListener(imageView, new AddEditReminderClickHandler(addEditReminderActivity, 1));
-        Date date = getViewModel().getReminder().reminderTime;
+        ViewUtils.setSafeClickListener(imageView, new AddEditReminderClickHandler(addEditReminderActivity, 1));
+        Date date = getViewModel().getState().reminderTime;
         // With no stored time the calendar keeps the time taken when the activity was constructed.
         if (date != null) {
             addEditReminderActivity.calendar.setTime(date);
         }
         LinearLayout linearLayout = ((AddEditReminderBinding) binding).llTime;
-        ViewUtils.setClickListener(linearLayout, new AddEditReminderClickHandler(addEditReminderActivity, 2));
+        ViewUtils.setSafeClickListener(linearLayout, new AddEditReminderClickHandler(addEditReminderActivity, 2));
         LinearLayout linearLayout2 = ((AddEditReminderBinding) binding).llDate;
-        ViewUtils.setClickListener(linearLayout2, new AddEditReminderClickHandler(addEditReminderActivity, 3));
+        ViewUtils.setSafeClickListener(linearLayout2, new AddEditReminderClickHandler(addEditReminderActivity, 3));
         LinearLayout linearLayout3 = ((AddEditReminderBinding) binding).llSound;
-        ViewUtils.setClickListener(linearLayout3, new AddEditReminderClickHandler(addEditReminderActivity, 4));
+        ViewUtils.setSafeClickListener(linearLayout3, new AddEditReminderClickHandler(addEditReminderActivity, 4));
         ((AddEditReminderBinding) binding).reminderSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(addEditReminderActivity, 2));
         TextView textView = ((AddEditReminderBinding) binding).icDone;
-        ViewUtils.setClickListener(textView, new AddEditReminderClickHandler(addEditReminderActivity, 5));
+        ViewUtils.setSafeClickListener(textView, new AddEditReminderClickHandler(addEditReminderActivity, 5));
     }
 }

@@ -31,9 +31,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
-import tasks.ActivityFactory;
+import tasks.ActivityProducer;
 
 import handlers.AddReminderClickHandler;
 
@@ -54,7 +54,7 @@ import z8.c_2;
  * changes what back does.
  */
 public final class RemindTypeActivity extends InjectableActivity {
-    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ReminderAdapter adapter;
     /**
      * True while the list is in edit mode; onBackPressed clears it instead of leaving the screen.
@@ -65,7 +65,7 @@ public final class RemindTypeActivity extends InjectableActivity {
     public RemindTypeActivity() {
         super(10);
         RemindTypeActivity remindTypeActivity2 = this;
-        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityFactory(remindTypeActivity2, 21), new ActivityFactory(remindTypeActivity2, 20), new StoreProvider(remindTypeActivity2, 8));
+        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityProducer(remindTypeActivity2, 21), new ActivityProducer(remindTypeActivity2, 20), new StoreProvider(remindTypeActivity2, 8));
     }
 
     public static final RemindTypeBinding access$getBinding(RemindTypeActivity $this) {
@@ -85,13 +85,13 @@ public final class RemindTypeActivity extends InjectableActivity {
         ReminderAdapter reminderAdapter = this.adapter;
         // Null until setUpViews has created the adapter.
         if (reminderAdapter != null) {
-            reminderAdapter.setEdit(false);
+            reminderAdapter.setDeleteMode(false);
         }
         ((RemindTypeBinding) binding).icEdit.setText(getString(2131820714));
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         View view = getLayoutInflater().inflate(2131492907, null, false);
         // viewId tracks the current lookup so the exception reports the first view that was not
         // found.
@@ -131,10 +131,10 @@ public final class RemindTypeActivity extends InjectableActivity {
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         int index = 0;
         RemindTypeActivity remindTypeActivity = this;
-        ViewUtils.setClickListener(((RemindTypeBinding) binding).icBack, new RemindTypeClickHandler(remindTypeActivity, 0));
+        ViewUtils.setSafeClickListener(((RemindTypeBinding) binding).icBack, new RemindTypeClickHandler(remindTypeActivity, 0));
         int index2 = getIntent().getIntExtra("index", 0);
         // The item handler receives the raw index from the intent, not the clamped value computed
         // below.
@@ -167,9 +167,9 @@ public final class RemindTypeActivity extends InjectableActivity {
         U_2.J(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRemindersByTypeCoroutine(viewModel, type2, null), 3);
         A_2.s(remindTypeActivity).b(new RemindTypeCoroutine(remindTypeActivity, null));
         TextView textView = ((RemindTypeBinding) binding).icEdit;
-        ViewUtils.setClickListener(textView, new RemindTypeClickHandler(remindTypeActivity, 1));
+        ViewUtils.setSafeClickListener(textView, new RemindTypeClickHandler(remindTypeActivity, 1));
         ImageView imageView = ((RemindTypeBinding) binding).imgAdd;
         // Gets the raw index2 as well, like the item handler.
-        ViewUtils.setClickListener(imageView, new AddReminderClickHandler(remindTypeActivity, index2, 1));
+        ViewUtils.setSafeClickListener(imageView, new AddReminderClickHandler(remindTypeActivity, index2, 1));
     }
 }

@@ -10,7 +10,7 @@ import app.reminder.jobs.ReminderCoroutine;
 import app.reminder2.LoadReminderCategoriesCoroutine;
 import app.reminder2.ReminderListViewModel;
 
-import app.coroutines.job.LifecycleScopes;
+import E8.A_2;
 
 import app.di.AdHelper;
 
@@ -26,7 +26,7 @@ import tasks.ActivityProducer;
 import databinding.ReminderBinding;
 import app.ui.binding.SkeletonBinding;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import com.example.alarmclock.R;
 
@@ -266,7 +266,7 @@ public final class ReminderActivity extends InjectableActivity {
       recView = ((ReminderBinding)binding).recView;
       recView.setAdapter(this.adapter);
       // Launched in the activity's lifecycle scope once the adapter is attached to recView.
-      LifecycleScopes.getScope(this).launch(new ReminderCoroutine(this, null));
+      A_2.s(this).b(new ReminderCoroutine(this, null));
       binding = this.binding;
       Intrinsics.checkNotNull(binding);
       TextView icEdit = ((ReminderBinding)binding).icEdit;

@@ -1,6 +1,6 @@
 package com.example.alarmclock.reminder;
 
-import app.coroutines.job.LifecycleScopes;
+import E8.A_2;
 
 import app.reminder.jobs.ReminderFullScreenCoroutine;
 import app.reminder.jobs.ReminderFullScreenDismissAction;
@@ -13,13 +13,13 @@ import app.timer.work.AlarmPlayer;
 import tasks.ActivityProducer;
 import app.tasks.TaskDispatcher;
 
-import common.Pair2;
+import kotlin.Pair;
 
-import statusbar.StatusBarUtils;
+import theme.ThemeHelper;
 
 import formatting.TimeFormatter;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import app.alarm.ui.InjectableActivity;
 import app.alarm.ui.StoreProvider;
@@ -67,10 +67,10 @@ public final class ReminderFullScreen extends InjectableActivity {
     */
    public Integer savedVolume;
    /**
-    * Must be assigned before setupViews runs. Otherwise setupViews throws
-    * UninitializedPropertyAccessException.
+    * Assigned in setupViews from the system audio service.
     */
    public AudioManager audioManager;
+   public app.reminderdata.ReminderRepository reminderRepository;
    public AlarmPlayer alarmPlayer;
    public static final int DEFAULT_VALUE = 0;
 
@@ -96,9 +96,9 @@ public final class ReminderFullScreen extends InjectableActivity {
       String date = format.format(calendar.getTime());
       // Fields 11 and 12 are Calendar.HOUR_OF_DAY (0-23) and Calendar.MINUTE. At 14:05 the call
       // receives (14, 5).
-      Pair2 pair = TimeFormatter.formatHourMinute(calendar.get(11), calendar.get(12));
-      String text1 = (String)pair.first;
-      String text = (String)pair.second;
+      Pair pair = TimeFormatter.formatHourMinute(calendar.get(11), calendar.get(12));
+      String text1 = (String)pair.getFirst();
+      String text = (String)pair.getSecond();
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ((ReminderFullScreenBinding)binding).tvGreeting.setText(text1);
@@ -179,7 +179,7 @@ public final class ReminderFullScreen extends InjectableActivity {
    @Override
    public final void setupViews() {
       AdHelper.adEnabled = false;
-      StatusBarUtils.setStatusBarColor(this, "#FAD9DE");
+      ThemeHelper.applyStatusBarColor(this, "#FAD9DE");
       // Show the reminder over the lock screen and wake the display
       if (Build.VERSION.SDK_INT >= 27) {
          WindowUtils.showReminderOverLockScreen(this);
@@ -195,6 +195,7 @@ public final class ReminderFullScreen extends InjectableActivity {
       // Without an "id" extra this is 0, and 0 is still passed on.
       long reminderId = this.getIntent().getLongExtra("id", 0L);
       ((ReminderFlowViewModel)this.viewModel.getValue()).scheduleReminder(reminderId);
+      this.audioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
       AudioManager manager = this.audioManager;
       if (manager != null) {
          // Remember the alarm stream volume
@@ -205,7 +206,7 @@ public final class ReminderFullScreen extends InjectableActivity {
          Intrinsics.checkNotNullExpressionValue(btnStop, "btnStop");
          // The stop action receives the same id that was just passed to scheduleReminder.
          ViewUtils.setSafeClickListener(btnStop, new ReminderFullScreenDismissAction(this, reminderId));
-         LifecycleScopes.getScope(this).launch(new ReminderFullScreenCoroutine(this, null));
+         A_2.s(this).b(new ReminderFullScreenCoroutine(this, null));
       } else {
          // Throws UninitializedPropertyAccessException. The throw null after it is never reached.
          Intrinsics.throwUninitializedPropertyAccessException("audioManager");

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.reminder.ReminderAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import reminder.Reminder;
+
+/**
+ * What a confirmed ConfirmDialog does; kind picks the owner and payload types: 3 deletes a
+ * reminder through its adapter's listener.
+ */
+public final class ConfirmCallback implements Function0<Unit> {
+    public final Object owner;
+    public final int kind;
+    public final Object payload;
+
+    public ConfirmCallback(Object owner, int kind, Object payload) {
+        this.owner = owner;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (kind) {
+            case 3:
+                ((ReminderAdapter) owner).getReminderListener().invoke((Reminder) payload, true);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
