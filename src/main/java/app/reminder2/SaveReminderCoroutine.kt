@@ -70,14 +70,14 @@ class SaveReminderCoroutine(
         // A write result of zero or less falls back to reminderTimeMillis, so the alarm calls
         // below never receive a non-positive result.
         val generatedId =
-            RoomCoroutines.execute(
+            (RoomCoroutines.execute(
                 db = (owner.repository as ReminderRepositoryImpl).dao.database,
                 task = ReminderWriteTask(
                     (owner.repository as ReminderRepositoryImpl).dao,
                     entity,
                     1
                 ),
-            ).toLong().takeIf { it > 0 } ?: reminderTimeMillis
+            ) as Long).takeIf { it > 0 } ?: reminderTimeMillis
 
         Log.e("TAG", "saveReminder: $generatedId")
         // Cancel comes before schedule, so an alarm left by an earlier save of the same id is

@@ -5,7 +5,6 @@ import N1.Q_2;
 import android.view.View;
 
 import app.alarm.adapter.ChoiceAdapter;
-import app.reminder.AlarmTrigger;
 import app.reminder.ReminderPicker;
 
 import u8.p_2;
@@ -55,7 +54,6 @@ public final class OptionClickListener implements View.OnClickListener {
             {
                 ReminderPicker picker = (ReminderPicker) o;
 
-                int code = AlarmTrigger.code;
                 F_2.k(picker, "this$0");
                 F_2.k(t, "$text");
 

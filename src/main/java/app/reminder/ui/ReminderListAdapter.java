@@ -13,12 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.alarm.adapter.LanguageListener;
+import app.alarm.adapter.LanguageSelectionListener;
 import app.alarmtime.ReminderTypeListener;
 import app.language.LanguageClickListener;
 import app.language.LanguageItem;
@@ -26,13 +27,13 @@ import app.language.LanguageViewHolder;
 import app.ui.binding.LanguageItemBinding;
 import app.ui.binding.ReminderItemBinding;
 import app.util.DateFormatter;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import k8.q_2;
 
 import reminder.Reminder;
 
-import v0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import z5.F_2;
 
@@ -52,7 +53,7 @@ public final class ReminderListAdapter extends Q_2 {
      * Language list. The list passed in is stored by reference, so later changes to it show up
      * here.
      */
-    public ReminderListAdapter(ArrayList items, Context context, LanguageListener listener) {
+    public ReminderListAdapter(ArrayList items, Context context, LanguageSelectionListener listener) {
         this.viewType = 1;
         F_2.k(context, "context");
         F_2.k(listener, "listener");
@@ -65,7 +66,7 @@ public final class ReminderListAdapter extends Q_2 {
     /**
      * Reminder list; starts on q_2.S until items is replaced.
      */
-    public ReminderListAdapter(y_2 context, ReminderTypeListener listener) {
+    public ReminderListAdapter(FragmentActivity context, ReminderTypeListener listener) {
         q_2 emptyList = q_2.S;
 
         this.viewType = 0;
@@ -182,7 +183,7 @@ public final class ReminderListAdapter extends Q_2 {
                 F_2.k(reminder, "reminder");
 
                 ReminderItemBinding binding = vh.binding;
-                binding.titleText.setText(reminder.name);
+                binding.titleText.setText(reminder.reminderName);
                 binding.dateText.setText(DateFormatter.formatDate(reminder.startDate));
                 binding.timeText.setText(DateFormatter.formatTime(reminder.reminderTime));
 
@@ -253,10 +254,10 @@ public final class ReminderListAdapter extends Q_2 {
 
                 // A tap on the taken button reports TRUE; a tap on the row itself reports FALSE.
                 ReminderToggleListener takenListener = new ReminderToggleListener(adapter, reminder, 0);
-                binding.takenButton.setOnClickListener(takenListener);
+                binding.icDelete.setOnClickListener(takenListener);
 
                 ReminderToggleListener notTakenListener = new ReminderToggleListener(adapter, reminder, 1);
-                binding.root.setOnClickListener(notTakenListener);
+                binding.getRoot().setOnClickListener(notTakenListener);
                 return;
 
 
@@ -281,9 +282,9 @@ public final class ReminderListAdapter extends Q_2 {
                 // previous item's tint.
                 if (languageItem.selected) {
                     Object lockRead = O.f_2.a;
-                    f0.f_2.c(flagImage, ColorStateList.valueOf(O.b_2.a(owner.context, 2131100493)));
+                    ImageViewCompat.setImageTintList(flagImage, ColorStateList.valueOf(O.b_2.a(owner.context, 2131100493)));
                 } else {
-                    f0.f_2.c(flagImage, null);
+                    ImageViewCompat.setImageTintList(flagImage, null);
                 }
 
                 ((LinearLayout) binding2.container).setBackgroundResource((languageItem.selected) ? 2131231178 : 2131231282);
@@ -299,7 +300,7 @@ public final class ReminderListAdapter extends Q_2 {
                 View itemContainer = VH.a;
                 F_2.j(itemContainer, "itemView");
                 // The listener captures position at bind time.
-                ViewUtils.setOnClick(itemContainer, new LanguageClickListener(this, position, 0));
+                ViewUtils.setSafeClickListener(itemContainer, new LanguageClickListener(this, position, 0));
         }
     }
 }

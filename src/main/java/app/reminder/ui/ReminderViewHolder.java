@@ -13,7 +13,7 @@ public final class ReminderViewHolder extends q0_2 {
     public final ReminderItemBinding binding;
 
     public ReminderViewHolder(ReminderListAdapter adapter, ReminderItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

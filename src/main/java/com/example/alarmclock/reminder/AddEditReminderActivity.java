@@ -53,7 +53,7 @@ import watchers.TitleTextWatcher;
 
 import v8.t_2;
 
-import adapters.ReminderTypeAdapter;
+import app.reminder.ReminderPicker;
 
 import bindings.AddEditReminderBinding;
 import app.ui.binding.SkeletonBinding;
@@ -212,7 +212,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
         // order must match the types list above.
         getViewModel().setType((ReminderType) j_2.j0(ReminderType.values()).get(index));
         RecyclerView recyclerView3 = ((AddEditReminderBinding) binding).recyclerView;
-        recyclerView3.setAdapter(new ReminderTypeAdapter(types, index, new ActivityEventHandler(addEditReminderActivity, 2)));
+        recyclerView3.setAdapter(new ReminderPicker(types, index, new ActivityEventHandler(addEditReminderActivity, 2)));
         ((AddEditReminderBinding) binding).recyclerView.post(new ScrollToPositionRunnable(addEditReminderActivity, index, 2));
         ImageView imageView = ((AddEditReminderBinding) binding).icBack;
         ViewUtils.setSafeClickListener(imageView, new AddEditReminderClickHandler(addEditReminderActivity, 1));

@@ -18,7 +18,6 @@ import com.example.alarmclock.R
 import com.example.alarmclock.reminder.ReminderFullScreen
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import injection.ServiceEntryPoint
 import app.timer.work.AlarmPlayer
 import reminder.CustomVolumeMode
 import reminder.Reminder
@@ -60,10 +59,9 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
         // Fields are injected once, before super.onCreate, so later lifecycle calls can use them.
         if (!injected) {
             injected = true
-            val providerEntryPoint =
-                (generatedComponent() as ServiceEntryPoint) as RepositoryHolder
+            val providerEntryPoint = generatedComponent() as RepositoryHolder
             val appComponent = providerEntryPoint.app
-            mediaPlayer = appComponent.alarmSettingsProvider.get()
+            mediaPlayer = appComponent.timerAlarmPlayerProvider.get() as AlarmPlayer
             audioManager = appComponent.getAudioManager()
         }
         super.onCreate()
@@ -127,7 +125,7 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
                 val notificationId = medicationData.id.toInt()
 
                 val activityIntent = Intent(applicationContext, ReminderFullScreen::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    this.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     putExtra("id", medicationData.id)
                     data = "doseapp://medication/${medicationData.id}".toUri()
                 }
