@@ -1,25 +1,28 @@
 package app.alarm2
 
 import app.reminderdata.ReminderRepositoryImpl as MedicationRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderLoadJob(
     private val owner: AlarmScope,
-) {
-    suspend fun run() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Load medication
         val medication = (owner.medicationDataSource as MedicationRepository).getReminderById(owner.alarmId)
-        // A missing reminder leaves reminderState unchanged. Otherwise the view model's state is
-        // copied with the stored fields, and both ringtone fields are reset to null.
+        // A missing reminder leaves the state unchanged. Otherwise the view model's state is
+        // copied with the stored fields, the ringtone ones included.
         if (medication != null) {
             // Update state with medication data
-            owner.reminderState.value = owner.viewModel.state.value.copy(
+            owner.mutableState.value = owner.state.value.copy(
                 name = medication.name,
                 startDate = medication.startDate,
                 reminderTime = medication.reminderTime,
                 reminderTaken = medication.reminderTaken,
                 type = medication.type,
-                ringtone = null,
-                customRingtoneUriString = null,
+                ringtone = medication.ringtone,
+                customRingtoneUriString = medication.customRingtoneUriString,
             )
         }
     }

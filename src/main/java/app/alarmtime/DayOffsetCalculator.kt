@@ -3,46 +3,53 @@ package app.alarmtime
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun dayOffsetCalculator(viewModel: ReminderFragment) {
-    // Suspends until a state carries a reminder time; states with a null time are skipped.
-    val state = viewModel.defaultFlag.reminderState
-        .first { it.reminderTime != null }
-    viewModel.binding.let { binding ->
-        state.reminderTime?.let { reminderTime ->
+class DayOffsetCalculator(
+    private val viewModel: ReminderFragment,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until a state carries a reminder time; states with a null time are skipped.
+        val state = viewModel.viewModel.state
+            .first { it.reminderTime != null }
+        viewModel.binding.let { binding ->
+            state.reminderTime?.let { reminderTime ->
 
-            val calendar = java.util.Calendar.getInstance().apply {
-                time = reminderTime
-            }
+                val calendar = java.util.Calendar.getInstance().apply {
+                    time = reminderTime
+                }
 
-            val reminderHour = calendar.get(java.util.Calendar.HOUR_OF_DAY)
-            val reminderDay = calendar.get(java.util.Calendar.DAY_OF_YEAR)
-            val reminderMinute = calendar.get(java.util.Calendar.MINUTE)
+                val reminderHour = calendar.get(java.util.Calendar.HOUR_OF_DAY)
+                val reminderDay = calendar.get(java.util.Calendar.DAY_OF_YEAR)
+                val reminderMinute = calendar.get(java.util.Calendar.MINUTE)
 
-            val todayCal = java.util.Calendar.getInstance()
-            val todayDate = java.time.LocalDate.now()
+                val todayCal = java.util.Calendar.getInstance()
+                val todayDate = java.time.LocalDate.now()
 
-            val todayDayOfYear = todayCal.get(java.util.Calendar.DAY_OF_YEAR)
-            val formatter = java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
+                val todayDayOfYear = todayCal.get(java.util.Calendar.DAY_OF_YEAR)
+                val formatter = java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
 
-            // -1 when the picker does not list the reminder's day
-            val dayPickerIndex = when (reminderDay) {
-                // Today and tomorrow map straight to indices 0 and 1 with no label lookup.
-                todayDayOfYear -> 0
-                todayDayOfYear + 1 -> 1
-                else -> {
-                    // Today day 100, reminder day 103: target is today plus 3 days, matched by
-                    // label.
-                    val targetDate = todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
-                    binding.dateTimePicker.dayValues.indexOfFirst {
-                        it.label == targetDate.format(formatter)
+                // -1 when the picker does not list the reminder's day
+                val dayPickerIndex = when (reminderDay) {
+                    // Today and tomorrow map straight to indices 0 and 1 with no label lookup.
+                    todayDayOfYear -> 0
+                    todayDayOfYear + 1 -> 1
+                    else -> {
+                        // Today day 100, reminder day 103: target is today plus 3 days, matched by
+                        // label.
+                        val targetDate = todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
+                        binding.dayTimePicker.dayValues.indexOfFirst {
+                            it.text.toString() == targetDate.format(formatter)
+                        }
                     }
                 }
-            }
 
-            // Launched separately so this function returns without waiting out the picker delays.
-            viewModel.lifecycleScope.launch {
-                shiftTimeShortCoroutine(viewModel, reminderMinute, dayPickerIndex, reminderHour)
+                // Launched separately so this function returns without waiting out the picker delays.
+                viewModel.lifecycleScope.launch {
+                    shiftTimeShortCoroutine(viewModel, reminderMinute, dayPickerIndex, reminderHour)
+                }
             }
         }
     }

@@ -1,76 +1,84 @@
 package app.alarmtime
 
 import androidx.lifecycle.lifecycleScope
-import app.medication.MedicationRepository
+import app.reminderdata.ReminderRepositoryImpl as MedicationRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reminder.Reminder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun itemLoadAndBindCoroutine(viewModel: ReminderFragment, item: Reminder) {
-    val response =
-        (viewModel.repository as MedicationRepository).loadById(item.id)
-    delay(100)
-    android.util.Log.e("TAG", "onCreateView: ${response?.id}", )
-    viewModel.binding.let {
-        // A null response or reminder time skips everything below, including the name text.
-        response?.reminderTime?.let { reminderTime ->
-            val calendar =
-                java.util.Calendar.getInstance().apply {
-                    this.time = (reminderTime)
-                }
+class ItemLoadAndBindCoroutine(
+    private val viewModel: ReminderFragment,
+    private val item: Reminder,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response =
+            (viewModel.injectedFactory as MedicationRepository).getReminderById(item.id)
+        delay(100)
+        android.util.Log.e("TAG", "onCreateView: ${response?.id}", )
+        viewModel.binding.let {
+            // A null response or reminder time skips everything below, including the name text.
+            response?.reminderTime?.let { reminderTime ->
+                val calendar =
+                    java.util.Calendar.getInstance().apply {
+                        this.time = (reminderTime)
+                    }
 
-            val reminderHour =
-                calendar.get(java.util.Calendar.HOUR_OF_DAY)
+                val reminderHour =
+                    calendar.get(java.util.Calendar.HOUR_OF_DAY)
 
-            val reminderDay =
-                calendar.get(java.util.Calendar.DAY_OF_YEAR)
+                val reminderDay =
+                    calendar.get(java.util.Calendar.DAY_OF_YEAR)
 
-            val reminderMinute =
-                calendar.get(java.util.Calendar.MINUTE)
+                val reminderMinute =
+                    calendar.get(java.util.Calendar.MINUTE)
 
-            val todayCal =
-                java.util.Calendar.getInstance()
+                val todayCal =
+                    java.util.Calendar.getInstance()
 
-            val todayDate =
-                java.time.LocalDate.now()
+                val todayDate =
+                    java.time.LocalDate.now()
 
-            val todayDayOfYear =
-                todayCal.get(java.util.Calendar.DAY_OF_YEAR)
+                val todayDayOfYear =
+                    todayCal.get(java.util.Calendar.DAY_OF_YEAR)
 
-            val formatter =
-                java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
+                val formatter =
+                    java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
 
-            // -1 when the picker does not list the reminder's day
-            val dayPickerIndex =
-                when (reminderDay) {
+                // -1 when the picker does not list the reminder's day
+                val dayPickerIndex =
+                    when (reminderDay) {
 
-                    // Days are compared by day of year, so today or tomorrow need no label lookup.
-                    todayDayOfYear ->
-                        0
+                        // Days are compared by day of year, so today or tomorrow need no label lookup.
+                        todayDayOfYear ->
+                            0
 
-                    todayDayOfYear + 1 ->
-                        1
+                        todayDayOfYear + 1 ->
+                            1
 
-                    else -> {
-                        // Today day 200, reminder day 205: target is today plus 5, formatted as
-                        // "EEE, dd MMM" to match labels.
-                        val targetDate =
-                            todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
+                        else -> {
+                            // Today day 200, reminder day 205: target is today plus 5, formatted as
+                            // "EEE, dd MMM" to match labels.
+                            val targetDate =
+                                todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
 
-                        it.dateTimePicker.dayValues.indexOfFirst {
-                            it.label ==
-                                    targetDate.format(formatter)
+                            it.dayTimePicker.dayValues.indexOfFirst {
+                                it.text.toString() ==
+                                        targetDate.format(formatter)
+                            }
                         }
                     }
-                }
 
-            val medicationName = response.name
-            android.util.Log.e("TAG", "onCreateViewnnn: $medicationName", )
-            it.nameText.text =
-                medicationName
-            // Picker updates run in their own coroutine, after the name text is set.
-            viewModel.lifecycleScope.launch {
-                shiftTimeCoroutine(viewModel,reminderMinute, dayPickerIndex, reminderHour)
+                val medicationName = response.name
+                android.util.Log.e("TAG", "onCreateViewnnn: $medicationName", )
+                it.titleInput.setText(
+                    medicationName)
+                // Picker updates run in their own coroutine, after the name text is set.
+                viewModel.lifecycleScope.launch {
+                    shiftTimeCoroutine(viewModel,reminderMinute, dayPickerIndex, reminderHour)
+                }
             }
         }
     }

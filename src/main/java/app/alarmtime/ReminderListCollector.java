@@ -16,7 +16,7 @@ import z5.F_2;
 /**
  * Coroutine body run for each emitted reminder list; it syncs the panels and the list adapter.
  */
-public final class ReminderListCollector extends o8.g_2 implements u8.p_2 {
+public final class ReminderListCollector extends o8.g_2 implements u8.p_2<Object, Object, Object> {
     public Object list;
     public final ReminderFragment fragment;
     public final ReminderListAdapter adapter;
@@ -82,7 +82,7 @@ public final class ReminderListCollector extends o8.g_2 implements u8.p_2 {
         if (reminderListAdapter != null) {
             F_2.k(list, "newReminders");
             reminderListAdapter.items = list;
-            reminderListAdapter.refresh();
+            reminderListAdapter.d();
         }
         return j8.n_2.a;
     }

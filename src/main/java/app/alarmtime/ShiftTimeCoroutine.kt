@@ -5,9 +5,9 @@ package app.alarmtime
  */
 internal suspend fun shiftTimeCoroutine(viewModel: ReminderFragment, minute: Int, day: Int, hour: Int) {
     kotlinx.coroutines.delay(60L)
-    viewModel.binding.dateTimePicker.minute = minute
+    viewModel.binding.dayTimePicker.minute = minute
     kotlinx.coroutines.delay(70L)
-    viewModel.binding.dateTimePicker.day = day + 1
+    viewModel.binding.dayTimePicker.day = day + 1
     kotlinx.coroutines.delay(100L)
-    viewModel.binding.dateTimePicker.hour = hour
+    viewModel.binding.dayTimePicker.hour = hour
 }

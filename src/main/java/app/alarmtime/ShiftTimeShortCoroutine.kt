@@ -2,10 +2,10 @@ package app.alarmtime
 
 internal suspend fun shiftTimeShortCoroutine(viewModel: ReminderFragment, minute: Int, day: Int, hour: Int) {
     kotlinx.coroutines.delay(30L)
-    viewModel.binding.dateTimePicker.minute = minute
+    viewModel.binding.dayTimePicker.minute = minute
     kotlinx.coroutines.delay(70L)
     // Index -1 becomes day 0 here; fields are set minute, day, hour over 200 ms.
-    viewModel.binding.dateTimePicker.day = day + 1
+    viewModel.binding.dayTimePicker.day = day + 1
     kotlinx.coroutines.delay(100L)
-    viewModel.binding.dateTimePicker.hour = hour
+    viewModel.binding.dayTimePicker.hour = hour
 }
