@@ -11,7 +11,7 @@ import v0.v_2;
 
 import app.ui.binding.MenuBinding;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.b_2;
 
@@ -51,11 +51,11 @@ public final class ClockMenuFragment extends v_2 {
                             // Modes do not follow layout order: ll2 gets 0, ll4 gets 1, ll3 gets
                             // 2, ll1 gets 3 and ll5 gets 4. Changing a pairing changes which
                             // action that row triggers.
-                            ViewUtils.setOnClick(ll2, new MenuClickListener(this, 0));
-                            ViewUtils.setOnClick(ll4, new MenuClickListener(this, 1));
-                            ViewUtils.setOnClick(ll3, new MenuClickListener(this, 2));
-                            ViewUtils.setOnClick(ll1, new MenuClickListener(this, 3));
-                            ViewUtils.setOnClick(ll5, new MenuClickListener(this, 4));
+                            ViewUtils.setSafeClickListener(ll2, new MenuClickListener(this, 0));
+                            ViewUtils.setSafeClickListener(ll4, new MenuClickListener(this, 1));
+                            ViewUtils.setSafeClickListener(ll3, new MenuClickListener(this, 2));
+                            ViewUtils.setSafeClickListener(ll1, new MenuClickListener(this, 3));
+                            ViewUtils.setSafeClickListener(ll5, new MenuClickListener(this, 4));
                             MenuBinding binding = this.binding;
                             if (binding != null) {
                                 return (FrameLayout) binding.root;

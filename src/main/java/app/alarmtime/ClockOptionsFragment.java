@@ -12,7 +12,7 @@ import v0.v_2;
 
 import app.ui.binding.RowBinding;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.b_2;
 
@@ -48,14 +48,14 @@ public final class ClockOptionsFragment extends v_2 {
                     binding = new RowBinding((FrameLayout) inflate, tv1, ll1, ll2, 2);
                     // The mode numbers decide the target: 0 opens alarms and 1 opens the world
                     // clock. Swapping them swaps the screens.
-                    ViewUtils.setOnClick(ll1, new NavigateClickListener(this, 0));
-                    ViewUtils.setOnClick(ll2, new NavigateClickListener(this, 1));
+                    ViewUtils.setSafeClickListener(ll1, new NavigateClickListener(this, 0));
+                    ViewUtils.setSafeClickListener(ll2, new NavigateClickListener(this, 1));
                     RowBinding binding = this.binding;
                     if (binding == null) {
                         F_2.S("binding");
                         throw null;
                     }
-                    FrameLayout root = (FrameLayout) binding.root;
+                    FrameLayout root = (FrameLayout) binding.primaryView;
                     F_2.j(root, "getRoot(...)");
                     return root;
                 }

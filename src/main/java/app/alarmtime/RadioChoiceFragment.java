@@ -25,7 +25,7 @@ import app.alarm.adapter.ClickListener;
 
 import app.util.b_2;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import z5.F_2;
 import z5.U_2;
@@ -131,7 +131,7 @@ public final class RadioChoiceFragment extends v_2 {
                                                                             labelViews.add(getBinding().textView5);
                                                                             ImageView iv2 = getBinding().icSend;
                                                                             F_2.j(iv2, "icSend");
-                                                                            ViewUtils.setOnClick(iv2, new ClickActions(5, this));
+                                                                            ViewUtils.setSafeClickListener(iv2, new ClickActions(5, this));
                                                                             int i = 0;
                                                                             for (Object obj : layouts) {
                                                                                 int i2 = i + 1;
@@ -204,7 +204,7 @@ public final class RadioChoiceFragment extends v_2 {
             // labelViews.get throws IndexOutOfBoundsException for an index outside 0 to 4. By then
             // the button states have already changed.
             selectedText = ((TextView) labelViews.get(index)).getText().toString();
-            getBinding().editText.setText(selectedText);
+            getBinding().messageField.setText(selectedText);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import v0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import z5.F_2;
 import z5.U_2;
@@ -68,9 +68,9 @@ public final class ReminderClickListener implements u8.l_2 {
                 U_2.J(A_2.s(reminderFragment), null, null, new DayOffsetCalculator(reminderFragment, null), 3);
                 RecyclerView recyclerView = binding.rvTypes;
                 reminderFragment.l();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(reminderFragment.l(), 0, false));
                 int ordinal = reminderFragment.selectedType.ordinal();
-                y_2 activity = reminderFragment.j();
+                FragmentActivity activity = reminderFragment.j();
                 if (activity != null) {
                     List list = reminderFragment.itemList;
                     if (list == null) {

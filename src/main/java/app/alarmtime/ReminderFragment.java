@@ -1,7 +1,7 @@
 package app.alarmtime;
 
 import app.alarm2.AlarmScope;
-import app.data.MedicationDataSource;
+import app.reminderdata.ReminderRepository;
 import app.di.AppComponent;
 import app.di.ServiceHolder;
 import app.reminder.jobs.ReminderType;
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +38,8 @@ import p6.T_2;
 import p6.q0_2;
 
 import sh.tyy.wheelpicker.DayTimePickerView2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import v0.h0_2;
 import v0.v_2;
@@ -58,7 +60,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
     public List itemList;
     public volatile e8.g_2 componentManager;
     public e8.l_2 componentContext;
-    public MedicationDataSource injectedFactory;
+    public ReminderRepository injectedFactory;
     public final w0_2 viewModelLazy;
     public final Object lock = new Object();
     public boolean contextFlag;
@@ -83,7 +85,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
         j8.o_2 ownerLazy = new j8.o_2();
         ownerLazy.S = ownerInitializer;
         ownerLazy.T = uninitialized;
-        v8.d_2 viewModelClass = t_2.a(AlarmScope.class);
+        kotlin.reflect.KClass viewModelClass = t_2.a(AlarmScope.class);
         androidx.lifecycle.i_2 storeProducer = new androidx.lifecycle.i_2(5, ownerLazy);
         n0.b_2 extrasProducer = new n0.b_2(null, 5, ownerLazy);
         n0.b_2 factoryProducer = new n0.b_2(this, 6, ownerLazy);
@@ -149,7 +151,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
                                                     ReminderListAdapter reminderListAdapter = j() != null ? new ReminderListAdapter(N(), new ReminderTypeListener(this, 0)) : null;
                                                     FragmentReminderBinding fragmentReminderBinding = getBinding();
                                                     j();
-                                                    fragmentReminderBinding.rvReminder.setLayoutManager(new LinearLayoutManager(1));
+                                                    fragmentReminderBinding.rvReminder.setLayoutManager(new LinearLayoutManager(l(), 1, false));
                                                     getBinding().rvReminder.setAdapter(reminderListAdapter);
                                                     // Collects reminder updates for as long as this
                                                     // fragment's scope lives.
@@ -157,13 +159,13 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
                                                     LinearLayout linearLayout5 = getBinding().llAddReminder;
                                                     F_2.j(linearLayout5, "llAddReminder");
                                                     // Kinds 0, 1 and 2 select add, cancel and save.
-                                                    ViewUtils.setOnClick(linearLayout5, new ReminderClickListener(this, 0));
+                                                    ViewUtils.setSafeClickListener(linearLayout5, new ReminderClickListener(this, 0));
                                                     TextView textView3 = getBinding().cancel;
                                                     F_2.j(textView3, "cancel");
-                                                    ViewUtils.setOnClick(textView3, new ReminderClickListener(this, 1));
+                                                    ViewUtils.setSafeClickListener(textView3, new ReminderClickListener(this, 1));
                                                     TextView textView4 = getBinding().save;
                                                     F_2.j(textView4, "save");
-                                                    ViewUtils.setOnClick(textView4, new ReminderClickListener(this, 2));
+                                                    ViewUtils.setSafeClickListener(textView4, new ReminderClickListener(this, 2));
                                                     return getBinding().rootView;
                                                 }
                                             }
@@ -233,11 +235,10 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
     }
 
     @Override
-    public final y0_2 d() {
-        y0_2 defaultFactory = super.d();
-        d8.c_2 factories = ((ServiceHolder) (d8.b_2) E0_2.q(d8.b_2.class, this)).activityComponent.a();
-        // requireNonNull fails at once when the default factory is null.
-        return new d8.g_2(factories.a, Objects.requireNonNull(defaultFactory), (c8.a_2) factories.b);
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory defaultFactory = super.d();
+        // The Hilt factory for this fragment's view models, over the default one.
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -273,7 +274,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
             return;
         }
         this.injected = true;
-        this.injectedFactory = (MedicationDataSource) ((ServiceHolder) ((ReminderFragmentInjector) b())).app.medicationDataSourceProvider.get();
+        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.reminderRepositoryProvider.get();
     }
 
     @Override
@@ -285,6 +286,6 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
             return;
         }
         this.injected = true;
-        this.injectedFactory = (MedicationDataSource) ((ServiceHolder) ((ReminderFragmentInjector) b())).app.medicationDataSourceProvider.get();
+        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.reminderRepositoryProvider.get();
     }
 }

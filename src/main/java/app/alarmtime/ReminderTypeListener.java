@@ -18,7 +18,7 @@ import java.util.List;
 
 import reminder.Reminder;
 
-import v0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import z5.F_2;
 import z5.U_2;
@@ -52,7 +52,7 @@ public final class ReminderTypeListener implements u8.p_2 {
                 // to edit this reminder.
                 if (booleanValue) {
                     AlarmScope viewModel = reminderFragment.getViewModel();
-                    U_2.J(p0_2.e(viewModel), null, null, new DelayedAlarmCancelJob(viewModel, reminder.id, null), 3);
+                    U_2.J(p0_2.e(viewModel), null, null, new DelayedAlarmCancelJob(viewModel, reminder.reminderId, null), 3);
                 } else {
                     // Set before the panels change so the list collector leaves the open form
                     // alone on its next emission.
@@ -64,16 +64,17 @@ public final class ReminderTypeListener implements u8.p_2 {
                     LinearLayout linearLayout2 = binding.llEmpty;
                     F_2.j(linearLayout2, "llEmpty");
                     linearLayout2.setVisibility(8);
-                    reminderFragment.getViewModel().loadReminder(reminder.id);
+                    reminderFragment.selectedType = reminder.type;
+                    reminderFragment.getViewModel().loadReminder(reminder.reminderId);
                     U_2.J(A_2.s(reminderFragment), null, null, new ItemLoadAndBindCoroutine(reminderFragment, reminder, null), 3);
                     RecyclerView recyclerView = reminderFragment.getBinding().rvTypes;
                     reminderFragment.l();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(reminderFragment.l(), 0, false));
                     RecyclerView recyclerView2 = reminderFragment.getBinding().rvTypes;
                     // The chooser starts at the reminder's type ordinal, so itemList must follow
                     // ReminderType's declaration order.
                     int ordinal = reminder.type.ordinal();
-                    y_2 activity = reminderFragment.j();
+                    FragmentActivity activity = reminderFragment.j();
                     if (activity != null) {
                         List list = reminderFragment.itemList;
                         if (list == null) {
