@@ -34,8 +34,8 @@ class ReminderFullScreenDismissAction(
 
     val notificationManager =
       this.screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    // The reminder's notification id is its id offset by 1000
-    notificationManager.cancel((this.reminderId + 1000L).toInt())
+    // The reminder's notification id is its id, as ReminderPlayerService posts it
+    notificationManager.cancel(this.reminderId.toInt())
 
     // The player service is stopped separately from the notification, before the screen closes.
     this.screen.stopService(Intent(this.screen, ReminderPlayerService::class.java))

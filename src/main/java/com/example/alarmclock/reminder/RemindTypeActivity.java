@@ -83,10 +83,11 @@ public final class RemindTypeActivity extends InjectableActivity {
         }
         this.editing = false;
         ReminderAdapter reminderAdapter = this.adapter;
-        // Null until setUpViews has created the adapter.
+        // Null until setupViews has created the adapter.
         if (reminderAdapter != null) {
             reminderAdapter.setDeleteMode(false);
         }
+        ((RemindTypeBinding) binding).imgAdd.setVisibility(0);
         ((RemindTypeBinding) binding).icEdit.setText(getString(2131820714));
     }
 
