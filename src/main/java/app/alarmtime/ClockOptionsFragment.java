@@ -55,7 +55,7 @@ public final class ClockOptionsFragment extends v_2 {
                         F_2.S("binding");
                         throw null;
                     }
-                    FrameLayout root = (FrameLayout) binding.primaryView;
+                    FrameLayout root = (FrameLayout) binding.getRoot();
                     F_2.j(root, "getRoot(...)");
                     return root;
                 }
