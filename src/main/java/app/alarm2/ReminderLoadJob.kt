@@ -1,6 +1,7 @@
 package app.alarm2
 
 import app.reminderdata.ReminderRepositoryImpl as MedicationRepository
+import app.reminder2.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
