@@ -274,7 +274,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
             return;
         }
         this.injected = true;
-        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.getReminderRepositoryProvider().get();
+        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.reminderRepositoryProvider.get();
     }
 
     @Override
@@ -286,6 +286,6 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
             return;
         }
         this.injected = true;
-        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.getReminderRepositoryProvider().get();
+        this.injectedFactory = (ReminderRepository) ((ServiceHolder) b()).app.reminderRepositoryProvider.get();
     }
 }
