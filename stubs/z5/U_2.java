@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt and kotlin.collections.CollectionsKt (R8 merged them as z5.U_2): J = launch.
+// Stands for kotlinx.coroutines.BuildersKt and kotlin.collections.CollectionsKt (R8 merged them as z5.U_2): J = launch, c0 = Int.toDuration.
 package z5;
 
 import java.util.ArrayList;
@@ -57,5 +57,10 @@ public final class U_2 {
     /** enumEntries(values) */
     public static <E extends Enum<E>> p8.a_2<E> t(E[] entries) {
         return new p8.a_2<>(entries);
+    }
+
+    /** Int.toDuration(unit): the raw long of kotlin.time.Duration in whole milliseconds (value << 1 | 1). */
+    public static long c0(int value, kotlin.time.DurationUnit unit) {
+        return (java.util.concurrent.TimeUnit.valueOf(unit.name()).toMillis(value) << 1) | 1L;
     }
 }

@@ -60,6 +60,48 @@ class TimerDao(@JvmField val database: E_2) {
         })
     }
 
+    /** Emits every stored timer, oldest first, again after each change to the table (the timer list screen). */
+    fun getAllTimers(): Flow<List<TimerEntity>> {
+        val statement = RoomStatement.acquire(0, "SELECT * FROM timers ORDER BY createdAt ASC")
+        return RoomCoroutines.createFlow(database, arrayOf("timers"), object : Callable<List<TimerEntity>> {
+            override fun call(): List<TimerEntity> {
+                val cursor = E8.A_2.E(database, statement)
+                try {
+                    val timers = ArrayList<TimerEntity>(cursor.count)
+                    while (cursor.moveToNext()) {
+                        timers.add(
+                            TimerEntity(
+                                cursor.getLong(D_2.s(cursor, "timerId")),
+                                cursor.getLong(D_2.s(cursor, "timeInMillis")),
+                                cursor.getString(D_2.s(cursor, "timeText")),
+                                cursor.getInt(D_2.s(cursor, "hour")),
+                                cursor.getInt(D_2.s(cursor, "minute")),
+                                cursor.getInt(D_2.s(cursor, "second")),
+                                cursor.getFloat(D_2.s(cursor, "progress")),
+                                cursor.getInt(D_2.s(cursor, "isPlaying")) != 0,
+                                cursor.getInt(D_2.s(cursor, "isDone")) != 0,
+                                cursor.getString(D_2.s(cursor, "label")),
+                                cursor.getLong(D_2.s(cursor, "createdAt")),
+                                cursor.getString(D_2.s(cursor, "ringtone")),
+                                cursor.getString(D_2.s(cursor, "customRingtoneUriString")),
+                                cursor.getString(D_2.s(cursor, "systemRingtoneUriString")),
+                                cursor.getString(D_2.s(cursor, "titleTimer")),
+                                cursor.getInt(D_2.s(cursor, "timerVolumePercentage"))
+                            )
+                        )
+                    }
+                    return timers
+                } finally {
+                    cursor.close()
+                }
+            }
+
+            protected fun finalize() {
+                statement.h()
+            }
+        })
+    }
+
     /** Inserts the timer, or replaces the row with its id; returns the row id. */
     suspend fun insertTimer(timer: TimerEntity): Long =
         RoomCoroutines.execute(database, Callable { insertAdapter.insertAndReturnId(timer) })

@@ -10,12 +10,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.viewbinding.ViewBindings
 import app.alarm.ui.ActivityEventHandler
 import app.di.AdHelper
-import app.timer.view.Timer
+import app.timer.view.Timer2 as Timer
+import app.ui.binding.SkeletonBinding
+import com.example.alarmclock.R
 import app.ui.binding.RowBinding
 import app.ui.binding.TimerRowBinding
 import java.util.Locale
@@ -24,9 +27,11 @@ class TimerAdapter(
     val context: Context,
     timers: MutableList<Timer?>?,
     val host: ActivityEventHandler
-) : Adapter<ViewHolder?>() {
+) : Adapter<ViewHolder>() {
+    @JvmField
     var timers: MutableList<Timer?>?
 
+    @JvmField
     var editMode: Boolean = false
 
     val adPosition: Int = 1
@@ -69,14 +74,14 @@ class TimerAdapter(
             if (isNativeAdLoad) {
                 AdHelper.loadNativeAdInLayout(
                     holder.adapter.context as AppCompatActivity,
-                    binding.secondaryView.frameContainer
+                    (binding.secondaryView as SkeletonBinding).frameContainer
                 )
             } else {
-                binding.secondaryView.frameContainer.visibility = View.GONE
+                (binding.secondaryView as SkeletonBinding).frameContainer.visibility = View.GONE
             }
             // The primary view copies the container's current visibility, so it is hidden whenever
             // the ad is skipped.
-            binding.primaryView.visibility = binding.secondaryView.frameContainer.visibility
+            (binding.primaryView as View).visibility = (binding.secondaryView as SkeletonBinding).frameContainer.visibility
         } else if (holder is AlarmTrigger) {
             // Rows after the ad shift back by one. With the ad at 1, position 3 maps to timer 2.
             val i = if (!editMode && position > adPosition) position - 1 else position
@@ -85,7 +90,7 @@ class TimerAdapter(
 
             // For example, 3725 seconds gives 1 h, 2 min, 5 s, shown as "01:02:05". 125 seconds
             // shows "02:05".
-            val totalSec: Int = time.seconds
+            val totalSec: Int = time.timerSeconds
             val hours: Int = totalSec / 3600
             val minutes: Int = (totalSec % 3600) / 60
             val seconds: Int = totalSec % 60
@@ -121,7 +126,7 @@ class TimerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         if (viewType == adViewType) {
-            val binding = RowBinding.inflateFirst(LayoutInflater.from(parent.getContext()), parent)
+            val binding = RowBinding.inflateFirst(LayoutInflater.from(parent.getContext()), parent as RecyclerView)
             return ReminderViewHolder(this, binding)
         } else {
             val view: View = LayoutInflater.from(parent.getContext())

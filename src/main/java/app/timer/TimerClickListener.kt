@@ -3,8 +3,9 @@ package app.timer
 import android.app.Activity
 import android.view.View
 import app.di.ConfirmCallback
-import app.dialog.ConfirmDialog
-import app.timer.view.Timer
+import confirm.ConfirmDialog
+import app.timer.view.Timer2 as Timer
+import com.example.alarmclock.R
 
 class TimerClickListener(
     val adapter: TimerAdapter,
@@ -22,7 +23,7 @@ class TimerClickListener(
                 adapter.context.getString(R.string.c5),
                 adapter.context.getString(R.string.c4),
                 ConfirmCallback(adapter, 4, time))
-            else -> adapter.host.invoke(time, false)
+            else -> adapter.host.h(time, false)
         }
     }
 

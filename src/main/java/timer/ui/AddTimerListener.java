@@ -2,12 +2,12 @@ package timer.ui;
 
 import com.example.alarmclock.timer.AddTimerActivity;
 
-import Q8.e_2;
+import listeners.WeekdaySelectionListener;
 
 /**
  * Holds only the activity and overrides nothing from e_2 here.
  */
-public final class AddTimerListener implements e_2 {
+public final class AddTimerListener implements WeekdaySelectionListener {
     public final AddTimerActivity activity;
 
     public AddTimerListener(AddTimerActivity activity) {

@@ -1,43 +1,43 @@
 package timer.ui;
 
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.y0_2;
-
-import app.tasks.r_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier built on owner r_2. Even types return getViewModelStore and odd types return
- * getDefaultViewModelProviderFactory, so the type decides which of the two this lambda yields.
+ * Supplier built on the owner activity. Even types yield the owner's view-model factory (through the
+ * method named getViewModelStore) and odd types its store (through the method named
+ * getDefaultViewModelProviderFactory): the two method names are swapped.
  */
 public final class OwnerViewModelProvider extends Lambda implements Function0 {
     public final int type;
-    public final r_2 owner;
+    public final ComponentActivity owner;
 
-    public OwnerViewModelProvider(r_2 owner, int i) {
+    public OwnerViewModelProvider(ComponentActivity owner, int i) {
         super(0);
         this.type = i;
         this.owner = owner;
     }
 
     /**
-     * Every branch returns owner.d(), so the type only matters in invoke.
+     * Every branch returns owner.getDefaultViewModelProviderFactory(), so the type only matters in invoke.
      */
-    public final y0_2 getViewModelStore() {
+    public final ViewModelProvider.Factory getViewModelStore() {
         int i = this.type;
-        r_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
-                return owner.d();
+                return owner.getDefaultViewModelProviderFactory();
             case 2:
-                return owner.d();
+                return owner.getDefaultViewModelProviderFactory();
             case 4:
-                return owner.d();
+                return owner.getDefaultViewModelProviderFactory();
             default:
-                return owner.d();
+                return owner.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -65,20 +65,20 @@ public final class OwnerViewModelProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Every branch returns owner.f(), whatever the type.
+     * Every branch returns owner.getViewModelStore(), whatever the type.
      */
-    public final B0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelStore getDefaultViewModelProviderFactory() {
         int i = this.type;
-        r_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 1:
-                return owner.f();
+                return owner.getViewModelStore();
             case 3:
-                return owner.f();
+                return owner.getViewModelStore();
             case 5:
-                return owner.f();
+                return owner.getViewModelStore();
             default:
-                return owner.f();
+                return owner.getViewModelStore();
         }
     }
 }

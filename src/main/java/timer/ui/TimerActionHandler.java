@@ -14,7 +14,7 @@ import app.timer.view.TimerUiState;
 import app.timer.work.AlarmPlayer;
 import app.ui.binding.TimerBinding;
 import app.util.ViewUtils;
-import app.work.WorkRequestManager;
+import app.timer.work.WorkRequestManager;
 
 import kotlin.Unit;
 
@@ -113,7 +113,7 @@ public final class TimerActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(llRepeat3, "llRepeat");
                 // A fresh type-2 handler is attached on every state, even while the repeat row is
                 // hidden.
-                ViewUtils.setSafeOnClickListener(llRepeat3, new TimerActionHandler(activity, 2));
+                ViewUtils.setSafeClickListener(llRepeat3, new TimerActionHandler(activity, 2));
                 return unit;
             default:
                 View it2 = (View) p1;

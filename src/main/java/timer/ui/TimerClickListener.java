@@ -39,15 +39,15 @@ public final class TimerClickListener implements View.OnClickListener {
                 // running becomes false. Otherwise the timer starts.
                 if (activity.restored) {
                     TimerManager start = activity.getViewModel().timerManager;
-                    TimerJobState this_resetTimer = start.jobState;
+                    TimerJobState this_resetTimer = start.runState;
                     if (this_resetTimer != null) {
                         Job job = this_resetTimer.job;
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        this_resetTimer.cancelled = true;
+                        this_resetTimer.stopped = true;
                     }
-                    start.running.d(Boolean.FALSE);
+                    start.isRunning.d(Boolean.FALSE);
                     return;
                 }
                 activity.getViewModel().timerManager.start();

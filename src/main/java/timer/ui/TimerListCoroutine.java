@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs for each emitted timer list and redraws the list screen. It never suspends, so each
  * emission is handled to the end on the calling thread.
  */
-public final class TimerListCoroutine extends SuspendLambda implements Function2 {
+public final class TimerListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Timer_Main_Activity activity;
 
@@ -89,7 +89,7 @@ public final class TimerListCoroutine extends SuspendLambda implements Function2
                 throw null;
             }
             adapter.editMode = false;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             ViewBinding binding5 = activity.binding;
             Intrinsics.checkNotNull(binding5);
             View imgAdd = ((TimerMainBinding)binding5).imgAdd;
@@ -121,7 +121,7 @@ public final class TimerListCoroutine extends SuspendLambda implements Function2
         }
         Intrinsics.checkNotNullParameter(listTimers, "newList");
         adapter9.timers = listTimers;
-        adapter9.d();
+        adapter9.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

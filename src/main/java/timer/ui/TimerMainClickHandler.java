@@ -55,7 +55,7 @@ public final class TimerMainClickHandler implements Function1 {
                 TimerAdapter timerAdapter = activity.timeAdapter;
                 if (timerAdapter != null) {
                     timerAdapter.editMode = z;
-                    timerAdapter.d();
+                    timerAdapter.notifyDataSetChanged();
                     // While editing, the add button is hidden and icEdit shows the other text.
                     // Both revert when editing ends.
                     if (activity.isEditing) {

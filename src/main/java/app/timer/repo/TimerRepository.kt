@@ -6,7 +6,9 @@ import app.timer.view.RingtoneType
 import app.timer.view.Timer2
 import app.timer.view.TimerStatus
 import app.timer.view.TimerVolumeMode
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class TimerRepository(
     val database: TimerDao
@@ -41,6 +43,10 @@ class TimerRepository(
             )
         }
     }
+
+    /** Every stored timer, again after each change (the timer list screen). */
+    fun allTimers(): Flow<List<Timer2>> =
+        database.getAllTimers().map { rows -> rows.map { it.toTimer() } }
 
     /**
      * Takes only the first emission, and yields null when no row exists.

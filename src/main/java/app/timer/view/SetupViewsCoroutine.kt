@@ -2,6 +2,8 @@ package app.timer.view
 
 import android.util.Log
 import app.alarm.entity.TimerEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State is read once, so every saved field comes from the same snapshot.
@@ -47,4 +49,13 @@ suspend fun TimerViewModel.setupViews(onItem: (Long) -> Unit) {
 
     // onItem receives the inserted row id, or the current timerId if insert returned 0 or less.
     onItem(savedId)
+}
+
+/** [setupViews] as the block that AddTimerFlowAction launches: saves the form, then hands the row id to [onItem]. */
+class SetupViewsCoroutine(
+    private val viewModel: TimerViewModel,
+    private val onItem: (Long) -> Unit,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setupViews(onItem)
 }

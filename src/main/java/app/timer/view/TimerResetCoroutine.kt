@@ -1,6 +1,8 @@
 package app.timer.view
 
 import android.media.RingtoneManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -42,4 +44,13 @@ suspend fun TimerViewModel.resetTimer(
             createdAt = timer.createdAt
         )
     }
+}
+
+/** [resetTimer] as the block that AddTimerActivity launches in the view model's scope. */
+class TimerResetCoroutine(
+    private val viewModel: TimerViewModel,
+    private val timerId: Long,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetTimer(timerId)
 }

@@ -3,6 +3,7 @@ package app.timer.view
 import androidx.lifecycle.ViewModel
 import app.timer.repo.TimerRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import timer.ui.AddEditTimerFlowState
 
@@ -18,6 +19,10 @@ class TimerViewModel @Inject constructor(@JvmField val repository: TimerReposito
             TimerVolumeMode(100), "", 0L, false
         )
     )
+
+    /** The stored timers, for the timer list screen. */
+    @JvmField
+    val timers: Flow<List<Timer2>> = repository.allTimers()
 
     /** The current form state (Java callers). */
     fun getState(): AddEditTimerFlowState = stateFlow.value

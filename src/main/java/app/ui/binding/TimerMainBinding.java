@@ -13,6 +13,8 @@ public final class TimerMainBinding implements a_2 {
     public final ImageView icBack;
     public final ImageView imgAdd;
     public final LinearLayout layoutTime;
+    /** The same placeholder under the name the list coroutine reads (shown when there are no timers). */
+    public final LinearLayout llEmpty;
     public final TextView icEdit;
     public final ConstraintLayout rootView;
     public final RecyclerView rvTimer;
@@ -21,6 +23,7 @@ public final class TimerMainBinding implements a_2 {
         this.icBack = icBack;
         this.imgAdd = imgAdd;
         this.layoutTime = layoutTime;
+        this.llEmpty = layoutTime;
         this.icEdit = icEdit;
         this.rootView = rootView;
         this.rvTimer = rvTimer;

@@ -22,6 +22,8 @@ import androidx.core.content.ContextCompat;
 
 import timer.ui.AddTimerListener;
 
+import com.example.alarmclock.R;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;

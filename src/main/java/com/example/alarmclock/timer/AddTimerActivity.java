@@ -60,6 +60,8 @@ import z8.c_2;
  * done actions.
  */
 public final class AddTimerActivity extends InjectableActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public final ViewModelLazy viewModel;
 
     public final h_2 pickerLauncher;
@@ -74,7 +76,7 @@ public final class AddTimerActivity extends InjectableActivity {
         this.viewModel = new ViewModelLazy(t_2.a(TimerViewModel.class), storeProducer, factoryProducer, extrasProducer);
         b_2 contract = new b_2();
         // Registered in the constructor, so the launcher already exists before any view is set up.
-        pickerLauncher = l(new ActivityResultHandler(25, this), contract);
+        pickerLauncher = new h_2(registerForActivityResult(contract, new ActivityResultHandler(25, this)));
     }
 
     @Override
@@ -165,21 +167,21 @@ public final class AddTimerActivity extends InjectableActivity {
         AddTimerListener wheelListener = new AddTimerListener(this);
         wheelPicker.setWheelListener(wheelListener);
         ImageView icBack = addTimerBinding.icBack;
-        ViewUtils.setDebounceClickListener(icBack, new AddTimerClickHandler(this, 0));
+        ViewUtils.setSafeClickListener(icBack, new AddTimerClickHandler(this, 0));
         LinearLayout llSound = addTimerBinding.llSound;
-        ViewUtils.setDebounceClickListener(llSound, new AddTimerClickHandler(this, 1));
+        ViewUtils.setSafeClickListener(llSound, new AddTimerClickHandler(this, 1));
         RecyclerView rvHourPicker = addTimerBinding.rvHourPicker;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         rvHourPicker.setLayoutManager(linearLayoutManager);
         // Hour items report their clicks through AddTimerClickHandler case 2.
         HourPickerAdapter hourAdapter = new HourPickerAdapter(hourDateList, new AddTimerClickHandler(this, 2));
         addTimerBinding.rvHourPicker.setAdapter(hourAdapter);
         LinearLayout llLabel = addTimerBinding.llLabel;
-        ViewUtils.setDebounceClickListener(llLabel, new AddTimerClickHandler(this, 3));
+        ViewUtils.setSafeClickListener(llLabel, new AddTimerClickHandler(this, 3));
         TextView icDone = addTimerBinding.icDone;
-        ViewUtils.setDebounceClickListener(icDone, new AddTimerClickHandler(this, 4));
+        ViewUtils.setSafeClickListener(icDone, new AddTimerClickHandler(this, 4));
         TextView start = addTimerBinding.start;
-        ViewUtils.setDebounceClickListener(start, new AddTimerClickHandler(this, 5));
+        ViewUtils.setSafeClickListener(start, new AddTimerClickHandler(this, 5));
     }
 
     @Override

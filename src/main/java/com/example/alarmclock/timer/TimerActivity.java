@@ -53,6 +53,8 @@ import app.reminder.jobs.ObserverWrapper;
  * unless restored.
  */
 public final class TimerActivity extends InjectableActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public final ViewModelLazy viewModel;
 
     public AlarmPlayer mediaPlayerHelper;
@@ -130,7 +132,7 @@ public final class TimerActivity extends InjectableActivity {
         }
 
         ImageView icBack = ((TimerBinding) this.binding).icBack;
-        ViewUtils.setDebounceClickListener(icBack, new TimerActionHandler(this, 0));
+        ViewUtils.setSafeClickListener(icBack, new TimerActionHandler(this, 0));
         // "second" is the total duration in seconds and is 0 when absent. For example, 3725 splits
         // into 1 hour, 2 minutes and 5 seconds.
         int second = this.getIntent().getIntExtra("second", 0);

@@ -9,7 +9,7 @@ import ui.TimerMainCollector;
 
 import app.timer.TimerAdapter;
 
-import repository.AlarmRepository;
+import app.timer.view.TimerViewModel;
 
 import app.di.AdHelper;
 
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.alarmclock.R;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -48,6 +48,8 @@ import z5.U_2;
  * Main timer screen listing all timers.
  */
 public final class Timer_Main_Activity extends InjectableActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
 
     /**
      * Built lazily from the repository class and the owner-based providers; nothing is created
@@ -64,7 +66,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
     public Timer_Main_Activity() {
         super(16);
         this.viewModel = new ViewModelLazy(
-                t_2.a(AlarmRepository.class),
+                t_2.a(TimerViewModel.class),
                 new OwnerViewModelProvider(this, 3),
                 new OwnerViewModelProvider(this, 2),
                 new StoreProvider(this, 14));
@@ -72,7 +74,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
     }
 
     public static final TimerMainBinding getBinding(Timer_Main_Activity activity) {
-        a_2 b = activity.binding;
+        a_2 b = (a_2) activity.binding;
         F_2.h(b);
         return (TimerMainBinding) b;
     }
@@ -93,7 +95,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
                 throw null;
             }
             adapter.editMode = false;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             String str = getString(R.string.edit);
             getBinding(this).icEdit.setText(str);
         }
@@ -141,7 +143,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ImageView icBack = getBinding(this).icBack;
         F_2.j(icBack, "icBack");
         ViewUtils.setSafeClickListener(icBack, new TimerMainClickHandler(this, 0));
@@ -156,7 +158,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
         ViewUtils.setSafeClickListener(icEdit, new TimerMainClickHandler(this, 1));
 
         // The layout manager is set before the adapter is attached.
-        getBinding(this).rvTimer.setLayoutManager(new LinearLayoutManager(1));
+        getBinding(this).rvTimer.setLayoutManager(new LinearLayoutManager(this, 1, false));
         TimerAdapter adapter = timeAdapter;
         if (adapter == null) {
             F_2.S("timeAdapter");

@@ -1,0 +1,5 @@
+package listeners;
+
+/** What WeekdayTimePickerView reports its changes to (AddTimerListener, which holds the add-timer screen). */
+public interface WeekdaySelectionListener {
+}
