@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ListItemBinding;
 
-import recycler.ViewHolder;
+import app.recycler.RecyclerViewHolder;
 
-public final class ConstraintViewHolder extends ViewHolder {
+public final class ConstraintViewHolder extends RecyclerViewHolder {
     public final ListItemBinding binding;
 
     /**

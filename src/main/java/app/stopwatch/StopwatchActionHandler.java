@@ -21,8 +21,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
-import recycler.DiffRunnable;
-import recycler.ListDiffer;
+import app.recycler.ListDiffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,37 +95,16 @@ public final class StopwatchActionHandler implements Function1 {
                     throw null;
                 }
                 ListDiffer differ = (ListDiffer) lapAdapter.data;
-                // Every submission bumps the generation, even when the same list is passed again.
-                // The background diff carries the generation it was started for.
-                final int generation = differ.maxScheduledGeneration + 1;
-                differ.maxScheduledGeneration = generation;
-                final List mList = differ.list;
-                // Passing the list already held dispatches nothing. With no current list, the
-                // items are inserted directly without a diff. Otherwise the diff runs on the
-                // background executor.
-                if(list != mList) {
-                    if(mList == null) {
-                        differ.list = list;
-                        differ.readOnlyList = Collections.unmodifiableList(list);
-                        final int size2 = list.size();
-                        differ.updateCallback.onInserted(0, size2);
-                        final Iterator iterator = differ.listeners.iterator();
-                        if(iterator.hasNext()) {
-                            J0_2.y(iterator.next());
-                            throw null;
-                        }
-                    }
-                    else {
-                        ((Executor)differ.config.backgroundExecutor).execute(new DiffRunnable(differ, mList, list, generation));
-                    }
-                }
+                // The differ diffs against the list it holds on its background executor and
+                // dispatches the changes to the adapter.
+                differ.submitList(list);
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 final ActivityStopwatchBinding binding = (ActivityStopwatchBinding)viewBinding;
                 SlideAdapter lapAdapter2 = activity.lapAdapter;
                 if(lapAdapter2 != null) {
-                    // Targets the last position, so with no items the position passed is -1.
-                    binding.recyclerView.scrollToPosition(lapAdapter2.getItemCount() - 1);
+                    // The newest lap is at index 0 (addLap puts it first), so that is where the list scrolls.
+                    binding.recyclerView.scrollToPosition(0);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("lapAdapter");

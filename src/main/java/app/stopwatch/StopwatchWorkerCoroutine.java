@@ -22,7 +22,7 @@ import state.StopwatchState;
 
 import java.util.List;
 
-public final class StopwatchWorkerCoroutine extends ContinuationImpl implements Function2 {
+public final class StopwatchWorkerCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final StopwatchWorker worker;
 
     public Object event;

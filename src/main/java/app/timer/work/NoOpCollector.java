@@ -9,7 +9,7 @@ import u8.p_2;
 /**
  * Collects TimerUiState values and ignores them. Every call ends in Unit.
  */
-public final class NoOpCollector extends o8.g_2 implements p_2 {
+public final class NoOpCollector extends o8.g_2 implements p_2<Object, Object, Object> {
 
     public NoOpCollector(int i, m8.g_2 continuation) {
         super(i, continuation);
@@ -31,7 +31,7 @@ public final class NoOpCollector extends o8.g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        n8.a_2 coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
         com.facebook.appevents.h_2.r(obj);
         return n_2.a;
     }

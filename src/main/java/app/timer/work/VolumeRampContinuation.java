@@ -1,6 +1,6 @@
 package app.timer.work;
 
-import E8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import G0.q_2;
 
@@ -18,7 +18,7 @@ import j8.n_2;
 
 import u8.p_2;
 
-public final class VolumeRampContinuation extends o8.g_2 implements p_2 {
+public final class VolumeRampContinuation extends o8.g_2 implements p_2<Object, Object, Object> {
     public final v8.p_2 $settings;
     public final Timer2 $timerConfig;
     public final Uri $volumeUri;
@@ -44,7 +44,7 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((VolumeRampContinuation) a((y_2) obj, (m8.g_2) obj2)).o(n_2.a);
+        return ((VolumeRampContinuation) a((CoroutineScope) obj, (m8.g_2) obj2)).o(n_2.a);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2 {
      */
     @Override
     public final Object o(Object obj) {
-        n8.a_2 coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = n8.a_2.COROUTINE_SUSPENDED;
         com.facebook.appevents.h_2.r(obj);
         TimerCompletedWorker timerCompletedWorker = this$0;
         // Stream 4 is the alarm stream
@@ -70,9 +70,9 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2 {
         // Flag 0 sets the volume without showing the system volume UI.
         audioManager.setStreamVolume(4, targetVolume, 0);
         timerCompletedWorker.mediaPlayerHelper.startRinging($volumeUri, $settings.S);
-        timerCompletedWorker.mediaPlayerHelper.vibrate($timerConfig.vibrationEnabled);
+        timerCompletedWorker.mediaPlayerHelper.vibrate($timerConfig.vibrate);
         // The task runs on the main thread 100000 ms (100 s) later, and the boolean from
         // postDelayed becomes the result.
-        return new Handler(Looper.getMainLooper()).postDelayed(new e.l_2(20, timerCompletedWorker), 100000L);
+        return new Handler(Looper.getMainLooper()).postDelayed(new app.tasks.TaskDispatcher(20, timerCompletedWorker), 100000L);
     }
 }

@@ -24,6 +24,6 @@ public final class WorkerContinuation extends c_2 {
         // The sign bit of label flags a resumed call, and the result is stored first so that
         // a(this) can read it.
         label |= Integer.MIN_VALUE;
-        return this$0.a(this);
+        return this$0.doWork(this);
     }
 }

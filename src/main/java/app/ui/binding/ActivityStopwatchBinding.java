@@ -20,6 +20,9 @@ public final class ActivityStopwatchBinding implements a_2 {
     public final TextView start;
     public final TextView stop;
     public final TextView tvTimer;
+    /** The same views under the names the stopwatch handlers read. */
+    public final RecyclerView recyclerView;
+    public final TextView tvTime;
 
     public ActivityStopwatchBinding(LinearLayout rootView, SkeletonBinding adSkeleton, ImageView icBack, TextView lap, RecyclerView lapLayout, LinearLayout llStart, LinearLayout llStop, TextView reset, TextView start, TextView stop, TextView tvTimer) {
         this.rootView = rootView;
@@ -33,6 +36,8 @@ public final class ActivityStopwatchBinding implements a_2 {
         this.start = start;
         this.stop = stop;
         this.tvTimer = tvTimer;
+        this.recyclerView = lapLayout;
+        this.tvTime = tvTimer;
     }
 
     @Override

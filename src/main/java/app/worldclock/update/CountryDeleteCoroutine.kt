@@ -1,13 +1,17 @@
 package app.worldclock.update
 
 import app.db.coroutines.RoomCoroutines
+import kotlinx.coroutines.CoroutineScope
 import queries.DaoOperation
 import repositories.CountryRepository
 
 class CountryDeleteCoroutine(
     private val repository: CountryViewModel,
     private val countryId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The delete as the block that the world-clock screen launches in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val provider = repository.provider as CountryRepository
         val countryDao = provider.dao

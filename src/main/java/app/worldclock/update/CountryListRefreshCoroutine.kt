@@ -1,6 +1,7 @@
 package app.worldclock.update
 
 import app.store.UiUpdater
+import kotlinx.coroutines.flow.FlowCollector
 import repositories.CountryRepository
 
 /**
@@ -12,6 +13,7 @@ class CountryListRefreshCoroutine(private val repository: CountryViewModel) {
         val flow = provider.allCountries()
 
         // Collect updated list
-        flow.b(UiUpdater(10, repository))
+        @Suppress("UNCHECKED_CAST")
+        flow.collect(UiUpdater(10, repository) as FlowCollector<List<CountryItem>>)
     }
 }

@@ -5,12 +5,16 @@ import app.db.coroutines.RoomCoroutines
 import app.alarm.entity.CountryEntity
 import queries.DaoOperation
 import repositories.CountryRepository
-import z5.U_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CountryRecordSaveCoroutine(
     private val repository: CountryViewModel,
     private val item: CountryItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The save as the block that CountryClickCallback launches in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val provider = repository.provider as CountryRepository
         val countryDao = provider.dao
@@ -20,6 +24,6 @@ class CountryRecordSaveCoroutine(
             DaoOperation(countryDao, 3, CountryEntity(item.name, item.time, item.amPm, item.dateTime))
         )
         // Reload the list in the view model's scope
-        U_2.J(p0_2.e(repository), null, null, { CountryListRefreshCoroutine(repository)() }, 3)
+        p0_2.e(repository).launch { CountryListRefreshCoroutine(repository)() }
     }
 }

@@ -41,6 +41,8 @@ import app.util.ViewUtils;
  * Stopwatch screen showing elapsed time and laps, with start, stop, lap and reset controls.
  */
 public final class StopwatchActivity extends InjectableActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     public final ViewModelLazy viewModel;
 
     public SlideAdapter lapAdapter;
@@ -135,20 +137,20 @@ public final class StopwatchActivity extends InjectableActivity {
         this.lapAdapter = new SlideAdapter();
         ActivityStopwatchBinding stopwatchBinding = (ActivityStopwatchBinding) this.binding;
         RecyclerView lapLayout = stopwatchBinding.lapLayout;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         lapLayout.setLayoutManager(linearLayoutManager);
         lapLayout.setAdapter(this.lapAdapter);
         TextView stop = stopwatchBinding.stop;
-        ViewUtils.setDebounceClickListener(stop, new StopwatchActionHandler(this, 0));
+        ViewUtils.setSafeClickListener(stop, new StopwatchActionHandler(this, 0));
         // Start uses a plain click listener. Stop, lap, reset and back go through the debounce
         // helper instead.
         stopwatchBinding.start.setOnClickListener(new ClickActionHandler(2, this));
         TextView lap = stopwatchBinding.lap;
-        ViewUtils.setDebounceClickListener(lap, new StopwatchActionHandler(this, 1));
+        ViewUtils.setSafeClickListener(lap, new StopwatchActionHandler(this, 1));
         TextView reset = stopwatchBinding.reset;
-        ViewUtils.setDebounceClickListener(reset, new StopwatchActionHandler(this, 2));
+        ViewUtils.setSafeClickListener(reset, new StopwatchActionHandler(this, 2));
         ImageView icBack = stopwatchBinding.icBack;
-        ViewUtils.setDebounceClickListener(icBack, new StopwatchActionHandler(this, 3));
+        ViewUtils.setSafeClickListener(icBack, new StopwatchActionHandler(this, 3));
         T_2 elapsedTime = this.getViewModel().elapsedTime;
         StopwatchActionHandler timeHandler = new StopwatchActionHandler(this, 5);
         // Both the elapsed-time and laps observers are registered with this activity as owner.

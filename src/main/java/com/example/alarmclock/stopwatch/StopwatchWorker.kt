@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 
 class StopwatchWorker(
-    private val stopwatchManager: StopwatchManager,
-    private val stopwatchNotificationHelper: StopwatchNotificationHelper,
+    @JvmField val stopwatchManager: StopwatchManager,
+    @JvmField val stopwatchNotificationHelper: StopwatchNotificationHelper,
     ctx: Context, params: WorkerParameters
 ) : CoroutineWorker(ctx, params) {
 

@@ -89,7 +89,7 @@ public final class Timer_Main_Activity extends InjectableActivity {
         } else {
             isEditing = false;
             TimerAdapter adapter = timeAdapter;
-            // timeAdapter is assigned in initViews, so reaching this before initViews throws.
+            // timeAdapter is assigned in setupViews, so reaching this before setupViews throws.
             if (adapter == null) {
                 F_2.S("timeAdapter");
                 throw null;

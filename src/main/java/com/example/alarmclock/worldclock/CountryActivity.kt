@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding
 import app.alarm.ui.InjectableActivity
 import app.di.AdHelper
 import app.ui.binding.ActivityCountryBinding
-import app.util.onClick
-import app.worldclock.adapter.CountryAdapter
-import app.worldclock.listener.CountryClickListener
+import app.util.ViewUtils
+import app.worldclock.country.CountryAdapter
+import app.worldclock.host.CountryHost as CountryClickListener
 import app.worldclock.update.CountryItem
 import app.worldclock.update.CountryViewModel
 import com.example.alarmclock.R
@@ -31,12 +31,12 @@ import java.util.TimeZone
 class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
     private lateinit var adapter: CountryAdapter
     private val timeZoneIds = ArrayList<String>()
-    private val viewModel by viewModels<CountryViewModel>()
+    val viewModel by viewModels<CountryViewModel>()
 
     override fun onBackPressed() {
         AdHelper.showBackAdIfAllowed(this) { finish() }
     }
-    override fun createViewBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         return ActivityCountryBinding.inflate(layoutInflater)
     }
 
@@ -50,7 +50,7 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
         } else {
             binding.layoutAds.frameContainer.visibility = View.GONE
         }
-        binding.icBack.onClick {
+        ViewUtils.setSafeClickListener(binding.icBack) {
             finish()
         }
         // Each available zone ID becomes one row. The ID itself is shown as countryName, e.g.
@@ -61,12 +61,12 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
         for (i in 0 until zonesSize) {
             timeZoneIds.add(timeZones[i])
         }
-        val closeButton = binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
+        val closeButton = binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)!!
         // Resource 0 removes the plate background.
         closeButton.setBackgroundResource(0)
         val EditText: EditText =
-            binding.searchView.findViewById(androidx.appcompat.R.id.search_src_text)
-        val searchMag: View = binding.searchView.findViewById(androidx.appcompat.R.id.search_edit_frame)
+            binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
+        val searchMag: View = binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_edit_frame)!!
         val p: ViewGroup.MarginLayoutParams =
             searchMag.layoutParams as ViewGroup.MarginLayoutParams
         // The negative margin pulls the edit frame 5px left.
@@ -76,7 +76,7 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
         EditText.setTextColor(getColor(R.color.white))
 
         val searchCloseIcon =
-            binding.searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+            binding.searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
         val closeIconColor = ContextCompat.getColor(this, R.color.white)
         // mutate() keeps the tint from reaching other users of the same drawable resource.
         searchCloseIcon.drawable?.mutate()?.setTint(closeIconColor)
@@ -145,5 +145,14 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
         }
         binding.recyclerView.addItemDecoration(decoration)
 
+    }
+
+    /** The list already follows the text as it is typed. */
+    override fun onQueryTextSubmit(query: String?): Boolean = false
+
+    /** Narrows the zone list to the ids that contain the typed text. */
+    override fun onQueryTextChange(newText: String?): Boolean {
+        adapter.filter(newText)
+        return true
     }
 }

@@ -9,7 +9,7 @@ import clockui.BackAdCallback;
 
 import app.worldclock.update.CountryViewModel;
 
-import data.CountryRepository;
+import repositories.CountryRepository;
 
 import app.di.AdHelper;
 
@@ -57,7 +57,7 @@ import v8.t_2;
 import databinding.WorldClockBinding;
 import app.ui.binding.SkeletonBinding;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import tickers.ClockTicker;
 
@@ -67,10 +67,12 @@ import z5.F_2;
  * Activity showing the current local time and date and a list of world clocks.
  */
 public final class WorldClockActivity extends InjectableActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
 
     public CountryRepository countryRepository;
     /**
-     * Built lazily; CountryViewModel is created only when countries is first read in initViews.
+     * Built lazily; CountryViewModel is created only when countries is first read in setupViews.
      */
     public final ViewModelLazy viewModel;
 
@@ -101,7 +103,7 @@ public final class WorldClockActivity extends InjectableActivity {
     }
 
     private WorldClockBinding getBinding() {
-        a_2 b = this.binding;
+        a_2 b = (a_2) this.binding;
         F_2.h(b);
         return (WorldClockBinding) b;
     }
@@ -154,7 +156,7 @@ public final class WorldClockActivity extends InjectableActivity {
             F_2.j(imgAdd, "imgAdd");
             imgAdd.setVisibility(View.VISIBLE);
             AlarmListAdapter alarmListAdapter = worldClockAdapter;
-            // worldClockAdapter is assigned in initViews, so reaching this before initViews
+            // worldClockAdapter is assigned in setupViews, so reaching this before setupViews
             // throws.
             if (alarmListAdapter == null) {
                 F_2.S("adapter");
@@ -248,7 +250,7 @@ public final class WorldClockActivity extends InjectableActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ImageView icBack = getBinding().icBack;
         F_2.j(icBack, "icBack");
         ViewUtils.setSafeClickListener(icBack, new WorldClockClickHandler(this, 0));
@@ -258,7 +260,7 @@ public final class WorldClockActivity extends InjectableActivity {
 
         RecyclerView rvList = getBinding().rvList;
         F_2.j(rvList, "rvList");
-        // countryRepository must be injected before initViews runs; otherwise this throws.
+        // countryRepository must be injected before setupViews runs; otherwise this throws.
         CountryRepository repo = countryRepository;
         if (repo == null) {
             F_2.S("countryRepository");
@@ -266,7 +268,7 @@ public final class WorldClockActivity extends InjectableActivity {
         }
         worldClockAdapter = new AlarmListAdapter(rvList, repo, this, new WorldClockClickHandler(this, 3));
 
-        getBinding().rvList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AlarmListAdapter alarmListAdapter = worldClockAdapter;
         if (alarmListAdapter == null) {
             F_2.S("adapter");

@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class TimerCompletedWorker(
-    private val mediaPlayerHelper: AlarmPlayer,
+    @JvmField val mediaPlayerHelper: AlarmPlayer,
     private val timerRepository: TimerDataSource,
-    private val audioManager: AudioManager,
+    @JvmField val audioManager: AudioManager,
     private val timerNotificationHelper: TimerNotificationHelper,
     private val timerManager: TimerManager, ctx: Context, params: WorkerParameters
 ) : CoroutineWorker(ctx, params) {
