@@ -5,14 +5,14 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.di.AdCompletionCallback;
+import app.media.MediaPlayerHelper;
 import app.model.SelectableItem;
 import app.model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
 import app.snooze.SnoozeOption;
 import app.ui.base.BaseActivity;
 import app.util.Action;
-import app.timer.work.AlarmPlayer;
-import app.timer.work.WorkRequestManager;
+import app.work.WorkRequestManager;
 
 import com.example.alarmclock.alarm.activity.BedNotificationActivity;
 import com.example.alarmclock.alarm.activity.RepeatAlarmActivity;
@@ -199,7 +199,7 @@ public final class ActivityActionRunner implements Action, AdCompletionCallback 
                     throw null;
                 }
                 C5.B_2.z(workRequestManager.context).s("timerCompletedTag");
-                AlarmPlayer mediaPlayerHelper = this_apply6.mediaPlayerHelper;
+                MediaPlayerHelper mediaPlayerHelper = this_apply6.mediaPlayerHelper;
                 if (mediaPlayerHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                     throw null;

@@ -9,7 +9,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.TimeZone
-import z5.F_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Refreshes each stored country's time, AM/PM marker and date through TimeFormatter, in that
@@ -18,7 +18,7 @@ import z5.F_2
 class CountryTimeZoneLoadCoroutine(private val repository: CountryViewModel) {
     suspend operator fun invoke() {
         // Fetch the list from the provider
-        val countries = F_2.t((repository.provider as CountryRepository).allCountries()) as Iterable<CountryItem>
+        val countries = (repository.provider as CountryRepository).allCountries().first() as Iterable<CountryItem>
 
         for (country in countries) {
             val timeZone = TimeZone.getTimeZone(country.name)

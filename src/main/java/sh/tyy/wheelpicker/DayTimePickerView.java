@@ -22,11 +22,12 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import alarm.AlarmViewModel;
+import app.alarm.AddAlarmViewModel;
 import alarm.UpdateTimeAction;
 
 import com.example.alarmclock.alarm.activity.AddAlarmActivity;
 import com.example.alarmclock.alarm.activity.AddBedTimeActivity;
+import com.example.alarmclock.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -158,12 +159,12 @@ public final class DayTimePickerView extends FrameLayout implements WheelListene
       // The listener must be an ActivityActionRunner or this cast throws ClassCastException. Type
       // 0 means AddAlarmActivity and every other type means AddBedTimeActivity.
       ActivityActionRunner runner = (ActivityActionRunner) this.wheelListener;
-      switch (runner.type) {
+      switch (runner.kind) {
         case 0: {
           AddAlarmActivity activity = (AddAlarmActivity) runner.activity;
-          // While the activity has ignoreWheelChanges set, the view model is not updated.
-          if (!activity.ignoreWheelChanges) {
-            AlarmViewModel viewModel = activity.getViewModel();
+          // While the activity has isNativeAdLoaded set (until its picker shows the stored time), the view model is not updated.
+          if (!activity.isNativeAdLoaded) {
+            AddAlarmViewModel viewModel = activity.getViewModel();
             U_2.J(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateTimeAction(viewModel, hour, minute, null), 3);
             String.format("%02d:%02d %s", hour, minute, isAm ? "AM" : "PM");
           }
@@ -171,8 +172,8 @@ public final class DayTimePickerView extends FrameLayout implements WheelListene
         }
         default: {
           AddBedTimeActivity activity = (AddBedTimeActivity) runner.activity;
-          if (!activity.ignoreWheelChanges) {
-            AlarmViewModel viewModel = activity.getViewModel();
+          if (!activity.isNativeAdLoaded) {
+            AddAlarmViewModel viewModel = activity.getViewModel();
             U_2.J(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateTimeAction(viewModel, hour, minute, null), 3);
             Log.d("TimePicker", "Selected Time: " + String.format("%02d:%02d %s", hour, minute, isAm ? "AM" : "PM"));
           }

@@ -1,0 +1,5 @@
+package listeners;
+
+/** What DayTimePickerView reports a wheel change to (an ActivityActionRunner, which names the editor screen). */
+public interface TimeSelectionListener {
+}
