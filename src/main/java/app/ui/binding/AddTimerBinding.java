@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import app.util.a_2;
 
 import sh.tyy.wheelpicker.WeekdayTimePickerView;
 
 /** Views of the add/edit timer screen (activity_add_timer), built by AddTimerActivity.inflateBinding. */
-public final class AddTimerBinding implements ViewBinding {
+public final class AddTimerBinding implements a_2 {
     public final LinearLayout rootView;
     public final SkeletonBinding skeleton;
     public final WeekdayTimePickerView weelPicker;

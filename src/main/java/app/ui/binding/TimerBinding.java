@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+import app.util.a_2;
 
 import com.example.alarmclock.timer.helper.CircularProgressView;
 
 /** Views of the countdown screen (activity_timer), built by TimerActivity.inflateBinding. */
-public final class TimerBinding implements ViewBinding {
+public final class TimerBinding implements a_2 {
     public final LinearLayout rootView;
     public final TextView clock;
     public final CircularProgressView progress;
