@@ -7,6 +7,7 @@ import timer.ui.OwnerViewModelProvider;
 import clockui.WorldClockClickHandler;
 import clockui.BackAdCallback;
 
+import app.worldclock.update.CountryListRefreshCoroutine;
 import app.worldclock.update.CountryViewModel;
 
 import repositories.CountryRepository;
@@ -35,6 +36,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.T_2;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +64,7 @@ import app.util.ViewUtils;
 import tickers.ClockTicker;
 
 import z5.F_2;
+import z5.U_2;
 
 /**
  * Activity showing the current local time and date and a list of world clocks.
@@ -290,6 +293,9 @@ public final class WorldClockActivity extends InjectableActivity {
             layoutAds.setVisibility(View.GONE);
         }
 
+        // The stored cities reach countries now and again after each change to the table.
+        CountryViewModel countryViewModel = (CountryViewModel) viewModel.getValue();
+        U_2.J(p0_2.e(countryViewModel), null, null, new CountryListRefreshCoroutine(countryViewModel), 3);
         T_2 countriesLiveData = ((CountryViewModel) viewModel.getValue()).countries;
         WorldClockClickHandler observerHandler = new WorldClockClickHandler(this, 1);
         // The observer is tied to this activity as its lifecycle owner.
