@@ -4,6 +4,10 @@ package ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+
+import errors.LoadError;
+
 public class BannerView extends FrameLayout {
     private AdListener adListener;
 
@@ -21,9 +25,9 @@ public class BannerView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void loadAd(Object adRequest) {
+    public void loadAd(adsapi.AdRequest adRequest) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(null);
+            adListener.onAdFailedToLoad(new LoadError(3, "No ad config."));
         }
     }
 }

@@ -3,8 +3,11 @@ package di;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ads.AdListener;
 import ads.BannerView;
+
+import com.google.android.gms.ads.AdListener;
+
+import errors.LoadError;
 
 /** The settings screen's banner: shown in its container once loaded, the container hidden on failure. */
 public final class BannerAdListener extends AdListener {
@@ -24,7 +27,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(Object loadAdError) {
+    public void onAdFailedToLoad(LoadError loadAdError) {
         container.setVisibility(View.GONE);
     }
 }

@@ -90,7 +90,7 @@ public final class ClickActions implements Function1{
                 // Only true clears the selected sound. False leaves the current selection as it
                 // is.
                 if (it3){
-                    adapter.setSoundItem(null);
+                    adapter.selectedSound = null;
                 }
                 return unit;
 

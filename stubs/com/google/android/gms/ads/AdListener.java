@@ -4,6 +4,9 @@ package com.google.android.gms.ads;
 import errors.LoadError;
 
 public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
     public void onAdFailedToLoad(LoadError error) {
     }
 }
