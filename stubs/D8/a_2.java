@@ -12,7 +12,8 @@ public final class a_2 {
     }
 
     public static boolean h(long raw) {
-        return raw == ((Long.MAX_VALUE >> 1) << 1 | 1L) || raw == ((Long.MIN_VALUE >> 1) << 1 | 1L);
+        long maxMillis = Long.MAX_VALUE / 2;
+        return raw == ((maxMillis << 1) | 1L) || raw == ((-maxMillis << 1) | 1L);
     }
 
     public static long j(long raw, DurationUnit unit) {
