@@ -56,7 +56,7 @@ public final class SystemSoundLoader {
             cursor.close();
         }
         // The parser above expects each item rendered as title|uri.
-        String serialized = CollectionsKt.joinToString(sounds, ";", "", "", -1, "...", new ValueMapper(4));
+        String serialized = CollectionsKt.joinToString(sounds, ";", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueMapper(4));
         preferences.edit().putString("sound_list", serialized).apply();
         return sounds;
     }

@@ -28,7 +28,7 @@ import app.ui.binding.CityItemBinding;
 import app.ui.binding.ReviewItemBinding;
 import app.ui.binding.RowBinding;
 import app.ui.binding.SkeletonBinding;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import app.worldclock.adapter.CityClickListener;
 import app.worldclock.adapter.CityViewHolder;
 import app.worldclock.adapter.CountryDiffCallback;
@@ -177,28 +177,28 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // view that was not found.
                 View reviewItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.alarm_item, recyclerView, false);
                 int reviewItemId = R.id.ic_delete;
-                ImageView avatur = (ImageView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                ImageView avatur = (ImageView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                 if (avatur != null) {
                     reviewItemId = R.id.badge_view;
-                    ImageView alarmIcon = (ImageView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                    ImageView alarmIcon = (ImageView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                     if (alarmIcon != null) {
                         reviewItemId = R.id.rate_view;
-                        SwitchCompat switchAlarm = (SwitchCompat) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                        SwitchCompat switchAlarm = (SwitchCompat) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                         if (switchAlarm != null) {
                             reviewItemId = R.id.title_view;
-                            TextView timeAlarm = (TextView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                            TextView timeAlarm = (TextView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                             if (timeAlarm != null) {
                                 reviewItemId = R.id.subtitle_view;
-                                TextView labelAlarm = (TextView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                                TextView labelAlarm = (TextView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                                 if (labelAlarm != null) {
                                     reviewItemId = R.id.date_view;
-                                    TextView repeatAlarm = (TextView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                                    TextView repeatAlarm = (TextView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                                     if (repeatAlarm != null) {
                                         reviewItemId = R.id.price_view;
-                                        TextView timeAm = (TextView) AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                                        TextView timeAm = (TextView) ViewBindings.findChildViewById(reviewItem, reviewItemId);
                                         if (timeAm != null) {
                                             reviewItemId = R.id.photo_view;
-                                            View divider = AppUtils.findViewByIdRecursive(reviewItem, reviewItemId);
+                                            View divider = ViewBindings.findChildViewById(reviewItem, reviewItemId);
                                             if (divider != null) {
                                                 return new AlarmViewHolder(this, new ReviewItemBinding((LinearLayout) reviewItem, avatur, alarmIcon, switchAlarm, timeAlarm, labelAlarm, repeatAlarm, timeAm, divider));
                                             }
@@ -224,19 +224,19 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // error message.
                 View cityItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.lay_each_city_of_world, recyclerView, false);
                 reviewItemId = R.id.ic_delete;
-                ImageView imageIcon = (ImageView) AppUtils.findViewByIdRecursive(cityItem, reviewItemId);
+                ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(cityItem, reviewItemId);
                 if (imageIcon != null) {
                     reviewItemId = R.id.tv_city_name;
-                    TextView cityName = (TextView) AppUtils.findViewByIdRecursive(cityItem, reviewItemId);
+                    TextView cityName = (TextView) ViewBindings.findChildViewById(cityItem, reviewItemId);
                     if (cityName != null) {
                         reviewItemId = R.id.tv_coulun_code;
-                        TextView counCode = (TextView) AppUtils.findViewByIdRecursive(cityItem, reviewItemId);
+                        TextView counCode = (TextView) ViewBindings.findChildViewById(cityItem, reviewItemId);
                         if (counCode != null) {
                             reviewItemId = R.id.tv_main_country_code;
-                            TextView counName = (TextView) AppUtils.findViewByIdRecursive(cityItem, reviewItemId);
+                            TextView counName = (TextView) ViewBindings.findChildViewById(cityItem, reviewItemId);
                             if (counName != null) {
                                 reviewItemId = R.id.tv_main_time_zone;
-                                TextView timeZone = (TextView) AppUtils.findViewByIdRecursive(cityItem, reviewItemId);
+                                TextView timeZone = (TextView) ViewBindings.findChildViewById(cityItem, reviewItemId);
                                 if (timeZone != null) {
                                     return new CityViewHolder(this, new CityItemBinding((LinearLayout) cityItem, imageIcon, cityName, counCode, counName, timeZone));
                                 }
