@@ -7,9 +7,10 @@ import timer.ui.OwnerViewModelProvider;
 import clockui.WorldClockClickHandler;
 import clockui.BackAdCallback;
 
+import app.worldclock.update.CountryListRefreshCoroutine;
 import app.worldclock.update.CountryViewModel;
 
-import data.CountryRepository;
+import repositories.CountryRepository;
 
 import app.di.AdHelper;
 
@@ -35,6 +36,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.T_2;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,20 +59,23 @@ import v8.t_2;
 import databinding.WorldClockBinding;
 import app.ui.binding.SkeletonBinding;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import tickers.ClockTicker;
 
 import z5.F_2;
+import z5.U_2;
 
 /**
  * Activity showing the current local time and date and a list of world clocks.
  */
 public final class WorldClockActivity extends InjectableActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
 
     public CountryRepository countryRepository;
     /**
-     * Built lazily; CountryViewModel is created only when countries is first read in initViews.
+     * Built lazily; CountryViewModel is created only when countries is first read in setupViews.
      */
     public final ViewModelLazy viewModel;
 
@@ -101,7 +106,7 @@ public final class WorldClockActivity extends InjectableActivity {
     }
 
     private WorldClockBinding getBinding() {
-        a_2 b = this.binding;
+        a_2 b = (a_2) this.binding;
         F_2.h(b);
         return (WorldClockBinding) b;
     }
@@ -154,7 +159,7 @@ public final class WorldClockActivity extends InjectableActivity {
             F_2.j(imgAdd, "imgAdd");
             imgAdd.setVisibility(View.VISIBLE);
             AlarmListAdapter alarmListAdapter = worldClockAdapter;
-            // worldClockAdapter is assigned in initViews, so reaching this before initViews
+            // worldClockAdapter is assigned in setupViews, so reaching this before setupViews
             // throws.
             if (alarmListAdapter == null) {
                 F_2.S("adapter");
@@ -248,7 +253,7 @@ public final class WorldClockActivity extends InjectableActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ImageView icBack = getBinding().icBack;
         F_2.j(icBack, "icBack");
         ViewUtils.setSafeClickListener(icBack, new WorldClockClickHandler(this, 0));
@@ -258,7 +263,7 @@ public final class WorldClockActivity extends InjectableActivity {
 
         RecyclerView rvList = getBinding().rvList;
         F_2.j(rvList, "rvList");
-        // countryRepository must be injected before initViews runs; otherwise this throws.
+        // countryRepository must be injected before setupViews runs; otherwise this throws.
         CountryRepository repo = countryRepository;
         if (repo == null) {
             F_2.S("countryRepository");
@@ -266,7 +271,7 @@ public final class WorldClockActivity extends InjectableActivity {
         }
         worldClockAdapter = new AlarmListAdapter(rvList, repo, this, new WorldClockClickHandler(this, 3));
 
-        getBinding().rvList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         AlarmListAdapter alarmListAdapter = worldClockAdapter;
         if (alarmListAdapter == null) {
             F_2.S("adapter");
@@ -288,6 +293,9 @@ public final class WorldClockActivity extends InjectableActivity {
             layoutAds.setVisibility(View.GONE);
         }
 
+        // The stored cities reach countries now and again after each change to the table.
+        CountryViewModel countryViewModel = (CountryViewModel) viewModel.getValue();
+        U_2.J(p0_2.e(countryViewModel), null, null, new CountryListRefreshCoroutine(countryViewModel), 3);
         T_2 countriesLiveData = ((CountryViewModel) viewModel.getValue()).countries;
         WorldClockClickHandler observerHandler = new WorldClockClickHandler(this, 1);
         // The observer is tied to this activity as its lifecycle owner.
