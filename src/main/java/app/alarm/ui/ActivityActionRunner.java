@@ -7,12 +7,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.di.AdCompletionCallback;
-import app.media.MediaPlayerHelper;
+import app.timer.work.AlarmPlayer;
 import model.DayItem;
 import model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
 import snooze.DurationItem;
-import app.work.WorkRequestManager;
+import app.timer.work.WorkRequestManager;
 
 import com.example.alarmclock.alarm.activity.BedNotificationActivity;
 import com.example.alarmclock.alarm.activity.RepeatAlarmActivity;
@@ -200,7 +200,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                     throw null;
                 }
                 C5.B_2.z(workRequestManager.context).s("timerCompletedTag");
-                MediaPlayerHelper mediaPlayerHelper = this_apply6.mediaPlayerHelper;
+                AlarmPlayer mediaPlayerHelper = this_apply6.mediaPlayerHelper;
                 if (mediaPlayerHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");
                     throw null;
@@ -208,7 +208,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                 // The sound and the countdown are both stopped before finishing, and each required
                 // field throws if unset.
                 mediaPlayerHelper.stop();
-                this_apply6.getViewModel().countdown.cancel();
+                this_apply6.getViewModel().getCountdown().cancel(null);
                 this_apply6.finish();
                 return;
             }

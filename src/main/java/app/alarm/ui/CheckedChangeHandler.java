@@ -12,7 +12,6 @@ import app.settings.AppPreferences;
 import com.example.alarmclock.alarm.activity.AddAlarmActivity;
 import com.example.alarmclock.main.SettingActivity;
 import com.example.alarmclock.reminder.AddEditReminderActivity;
-import com.google.android.material.chip.Chip;
 
 import java.util.Set;
 
@@ -32,7 +31,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Kinds 0, 1 and 2 expect AddAlarmActivity, SettingActivity and AddEditReminderActivity.
-        // Any other kind treats target as a Chip.
+        // Any other kind ignores the change.
         switch (this.kind) {
             case 0:
                 int i = AddAlarmActivity.DEFAULT_ALARM_STATE;
@@ -113,14 +112,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     }
                 }
             default:
-                // Forwards to the chip's own listener d0 when one is set; otherwise the change is
-                // ignored.
-                Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.d0;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
         }
     }

@@ -56,7 +56,7 @@ class AlarmFullScreen : InjectableActivity(3) {
     }
 
     override fun onResume() {
-        // Paired with the false set in onCreateActivity; true once the screen is resumed.
+        // Paired with the false set in setupViews; true once the screen is resumed.
         AlarmVisibility.isShowing = true
 
         super.onResume()
