@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.di.AdCompletionCallback;
 import app.timer.work.AlarmPlayer;
-import model.DayItem;
-import model.SoundItem;
+import app.alarm.model.SelectableItem;
+import app.alarm.model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
 import snooze.DurationItem;
 import app.timer.work.WorkRequestManager;
@@ -71,13 +71,13 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object element : dayItems) {
-                    if (((DayItem) element).selected) {
+                    if (((SelectableItem) element).selected) {
                         arrayList.add(element);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(k8.k_2.q0(arrayList));
                 for (Object item : arrayList) {
-                    arrayList2.add(((DayItem) item).name);
+                    arrayList2.add(((SelectableItem) item).name);
                 }
                 ArrayList selectedDays = new ArrayList();
                 // Names are matched against DayOfWeek.name(). A name with no match is dropped
@@ -124,7 +124,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                         index = -1;
                         break;
                     }
-                    if (((DayItem) it6.next()).selected) {
+                    if (((SelectableItem) it6.next()).selected) {
                         break;
                     }
                     index++;
@@ -167,7 +167,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                 intent4.putExtra("selected_ringtone_uri", soundItem != null ? soundItem.uri : null);
                 intent4.putExtra("EXTRA_SELECTED_VOLUME", this_apply4.selectedVolume);
                 SoundItem soundItem2 = this_apply4.selectedSound;
-                intent4.putExtra("title", soundItem2 != null ? soundItem2.title : null);
+                intent4.putExtra("title", soundItem2 != null ? soundItem2.name : null);
                 SoundItem soundItem3 = this_apply4.selectedSound;
                 intent4.putExtra("is_custom_sound", soundItem3 != null ? soundItem3.isCustom : false);
                 SoundItem soundItem4 = this_apply4.selectedSound;

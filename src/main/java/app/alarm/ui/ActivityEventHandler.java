@@ -3,7 +3,7 @@ package app.alarm.ui;
 import androidx.lifecycle.p0_2;
 
 import app.alarm.adapter.RepeatItemAdapter;
-import model.DayItem;
+import app.alarm.model.SelectableItem;
 import schedule.RepeatMode;
 import viewmodel.RepeatAlarmViewModel;
 import app.core.AdsHelper;
@@ -50,7 +50,7 @@ public final class ActivityEventHandler implements u8.p_2 {
             case 0:
                 RepeatAlarmActivity repeatAlarmActivity = (RepeatAlarmActivity) this.owner;
                 ((Integer) obj).intValue();
-                DayItem model = (DayItem) obj2;
+                SelectableItem model = (SelectableItem) obj2;
                 int i3 = RepeatAlarmActivity.DEFAULT_FLAG;
                 z5.F_2.k(repeatAlarmActivity, "this$0");
                 z5.F_2.k(model, "day");
@@ -62,14 +62,14 @@ public final class ActivityEventHandler implements u8.p_2 {
                     Iterable iterable2 = iterable;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable2) {
-                        if (((DayItem) next).selected) {
+                        if (((SelectableItem) next).selected) {
                             arrayList.add(next);
                         }
                     }
                     int size = k8.k_2.q0(arrayList);
                     ArrayList arrayList2 = new ArrayList(size);
                     for (Object next : arrayList) {
-                        arrayList2.add(((DayItem) next).name);
+                        arrayList2.add(((SelectableItem) next).name);
                     }
                     ArrayList arrayList3 = arrayList2;
                     ArrayList arrayList4 = new ArrayList();
@@ -106,8 +106,8 @@ public final class ActivityEventHandler implements u8.p_2 {
                         Iterable iterable4 = iterable3;
                         ArrayList arrayList5 = new ArrayList(k8.k_2.q0(iterable4));
                         for (Object next3 : iterable4) {
-                            ((DayItem) next3).selected = arrayList3.contains(((DayItem) next3).name);
-                            arrayList5.add((DayItem) next3);
+                            ((SelectableItem) next3).selected = arrayList3.contains(((SelectableItem) next3).name);
+                            arrayList5.add((SelectableItem) next3);
                         }
                         RepeatItemAdapter adapter = repeatAlarmActivity.adapter;
                         if (adapter != null) {
@@ -130,19 +130,19 @@ public final class ActivityEventHandler implements u8.p_2 {
             case 1:
                 SnoozeActivity snoozeActivity = (SnoozeActivity) this.owner;
                 i2 = ((Integer) obj).intValue();
-                DayItem selectedItem = (DayItem) obj2;
+                SelectableItem selectedItem = (SelectableItem) obj2;
                 i = SnoozeActivity.DEFAULT_FLAG;
                 z5.F_2.k(snoozeActivity, "this$0");
                 z5.F_2.k(selectedItem, "model");
                 // Single selection: every item is cleared, then the one at position i2 is
                 // selected. An out-of-range position throws after the clearing.
                 for (Object item : snoozeActivity.items) {
-                    DayItem selectableItem = (DayItem) item;
+                    SelectableItem selectableItem = (SelectableItem) item;
                     if (selectableItem.selected) {
                         selectableItem.selected = false;
                     }
                 }
-                ((DayItem) snoozeActivity.items.get(i2)).selected = true;
+                ((SelectableItem) snoozeActivity.items.get(i2)).selected = true;
                 RepeatItemAdapter snoozeAdapter = snoozeActivity.adapter;
                 if (snoozeAdapter != null) {
                     snoozeAdapter.notifyDataSetChanged();

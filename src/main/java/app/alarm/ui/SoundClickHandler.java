@@ -3,7 +3,7 @@ package app.alarm.ui;
 import android.content.Intent;
 import android.view.View;
 
-import model.SoundItem;
+import app.alarm.model.SoundItem;
 
 import com.example.alarmclock.alarm.activity.SoundActivity;
 
@@ -39,7 +39,7 @@ public final class SoundClickHandler implements u8.l_2 {
                 z5.F_2.k(soundActivity, "this$0");
                 z5.F_2.k(soundItem, "soundItem");
                 // An entry without a sound yet (other than "Silent") opens the audio file picker.
-                if (soundItem.uri == null && !z5.F_2.b(soundItem.title, "Silent")) {
+                if (soundItem.uri == null && !z5.F_2.b(soundItem.name, "Silent")) {
                     Intent addCategory = new Intent("android.intent.action.OPEN_DOCUMENT").setType("audio/*").addCategory("android.intent.category.OPENABLE");
                     // The picked file comes back through onActivityResult with request code 100.
                     soundActivity.startActivityForResult(addCategory, 100);
