@@ -171,7 +171,7 @@ public final class ActivityEventHandler implements u8.p_2 {
                 // runs AdDismissAction kind 1 with the reminder.
                 if (booleanValue) {
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) reminderActivity.viewModel.getValue();
-                    z5.U_2.J(p0_2.e(reminderListViewModel), null, null, new DeleteReminderAndRefreshCoroutine(reminderListViewModel, reminder.id, null), 3);
+                    z5.U_2.J(p0_2.e(reminderListViewModel), null, null, new DeleteReminderAndRefreshCoroutine(reminderListViewModel, reminder.reminderId, null), 3);
                 } else {
                     AdsHelper.showInterstitialAd(reminderActivity, new AdDismissAction(reminderActivity, reminder, 1));
                 }
