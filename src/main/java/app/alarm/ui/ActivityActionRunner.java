@@ -208,7 +208,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                 // The sound and the countdown are both stopped before finishing, and each required
                 // field throws if unset.
                 mediaPlayerHelper.stop();
-                this_apply6.getViewModel().getCountdown().cancel(null);
+                this_apply6.getViewModel().countdown.cancel(null);
                 this_apply6.finish();
                 return;
             }
