@@ -8,6 +8,7 @@ import app.alarm.QrAlarmManager
 import app.alarm.data.AlarmRepository
 import app.alarm.schedule2.AlarmCanceller
 import app.alarm3.AlarmDao
+import app.player.RingtonePlayer
 import app.alarm.schedule2.AlarmRescheduler
 import app.alarm.schedule2.AlarmUpdater
 import app.receiver.AlarmReceiverInjector
@@ -203,5 +204,14 @@ class AppComponent(
         val context = applicationContextModule.S
         // Returns a new instance on each call.
         return f8.a_2(context, 5)
+    }
+
+    companion object {
+        /**
+         * The sound screen's preview player, over the application context; a new one per call.
+         */
+        @JvmStatic
+        fun soundRepository(component: AppComponent): RingtonePlayer =
+            RingtonePlayer(component.applicationContextModule.S)
     }
 }
