@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.NotificationManager
+import android.app.Service
 import android.media.AudioManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -29,6 +30,11 @@ import com.example.alarmclock.alarm.service.AlarmService
 import com.example.alarmclock.database.QRAlarmDatabase
 import com.example.alarmclock.timer.helper.TimerNotificationBroadcastReceiver
 import com.example.alarmclock.worldclock.model.CountryUpdateWorker
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DoubleCheck
 import factory.WorkerProvider
 import javax.inject.Provider
@@ -159,6 +165,24 @@ class AppComponent(
         alarmCanceller(),
         alarmStateUpdater(),
     )
+
+    /**
+     * Hilt's activity-retained entry point: each activity's retained scope gets its own ScopeHolder.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+
+        override fun build(): ActivityRetainedComponent = ScopeHolder(this@AppComponent)
+    }
+
+    /**
+     * Hilt's service entry point: each service gets its own RepositoryHolder.
+     */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): ServiceComponent = RepositoryHolder(this@AppComponent)
+    }
 
     override fun injectPostUpcomingAlarmNotificationReceiver(receiver: PostUpcomingAlarmNotificationReceiver) {
         receiver.alarmStore = alarmRepository()

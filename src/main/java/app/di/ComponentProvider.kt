@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import app.alarm.QrAlarmManager
+import app.reminder.scheduler.ReminderAlarmScheduler
+import app.reminderdata.ReminderRepository
 import app.reminderdata.ReminderRepositoryImpl
 import app.stopwatch.AppWorkerFactory
 import app.stopwatch.StopwatchManager
@@ -27,8 +29,7 @@ import z5.D_2
 
 /**
  * Resolves one dependency per id. Each id builds its own type, and an id outside 0..14 throws
- * AssertionError, so every id wrapped in AppComponent needs a branch here. Id 12 (the reminder
- * scheduler) is not built: its class isn't in the build.
+ * AssertionError, so every id wrapped in AppComponent needs a branch here.
  */
 class ComponentProvider(
     val component: AppComponent,
@@ -163,6 +164,12 @@ class ComponentProvider(
                     scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
                     produceFile = { storageContext.preferencesDataStoreFile("QRAlarmPreferences") },
                 )
+            }
+
+            12 -> {
+                val context = component.applicationContextModule.S
+                val repository = component.reminderRepositoryProvider.get() as ReminderRepository
+                ReminderAlarmScheduler(context, repository)
             }
 
             13 -> {
