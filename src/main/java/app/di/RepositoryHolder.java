@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Stores only the app component, which it uses to serve both service injectors.
+ * Stores only the app component, from which the services read their dependencies.
  */
 public final class RepositoryHolder implements ServiceComponent, GeneratedComponent {
 
