@@ -75,12 +75,10 @@ class AppComponent(
     @JvmField
     val timerManagerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 4))
 
-    @JvmField
     val timerNotificationHelperProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 5))
 
     val timerCoordinatorProvider: ComponentProvider = ComponentProvider(this, 3)
 
-    @JvmField
     val timerAlarmPlayerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 7))
 
     /**

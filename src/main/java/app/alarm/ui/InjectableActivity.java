@@ -580,7 +580,7 @@ public abstract class InjectableActivity extends BaseActivity
                     AppComponent appComponent = ((ComponentHolder) reminderFullScreenComponent).parent;
                     screen.reminderRepository = appComponent.reminderRepository();
                     ReminderAlarmScheduler scheduler = (ReminderAlarmScheduler) appComponent.reminderAlarmSchedulerProvider.get();
-                    screen.alarmPlayer = (AlarmPlayer) appComponent.timerAlarmPlayerProvider.get();
+                    screen.alarmPlayer = (AlarmPlayer) appComponent.getTimerAlarmPlayerProvider().get();
                 }
                 break;
             case 13:
@@ -606,8 +606,8 @@ public abstract class InjectableActivity extends BaseActivity
                     // Both are read from the app component reached through ComponentHolder.
                     AppComponent appComponent = ((ComponentHolder) timerComponent).parent;
                     activity.workRequestManager = new WorkRequestManager(appComponent.applicationContextModule.S);
-                    activity.mediaPlayerHelper = (AlarmPlayer) appComponent.timerAlarmPlayerProvider.get();
-                    TimerNotificationHelper notificationHelper = (TimerNotificationHelper) appComponent.timerNotificationHelperProvider.get();
+                    activity.mediaPlayerHelper = (AlarmPlayer) appComponent.getTimerAlarmPlayerProvider().get();
+                    TimerNotificationHelper notificationHelper = (TimerNotificationHelper) appComponent.getTimerNotificationHelperProvider().get();
                 }
                 break;
             case 16:
