@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.NotificationManager
+import android.app.Service
 import android.media.AudioManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -8,6 +9,7 @@ import app.alarm.QrAlarmManager
 import app.alarm.data.AlarmRepository
 import app.alarm.schedule2.AlarmCanceller
 import app.alarm3.AlarmDao
+import app.player.RingtonePlayer
 import app.alarm.schedule2.AlarmRescheduler
 import app.alarm.schedule2.AlarmUpdater
 import app.receiver.AlarmReceiverInjector
@@ -28,6 +30,11 @@ import com.example.alarmclock.alarm.service.AlarmService
 import com.example.alarmclock.database.QRAlarmDatabase
 import com.example.alarmclock.timer.helper.TimerNotificationBroadcastReceiver
 import com.example.alarmclock.worldclock.model.CountryUpdateWorker
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.DoubleCheck
 import factory.WorkerProvider
 import javax.inject.Provider
@@ -74,12 +81,10 @@ class AppComponent(
     @JvmField
     val timerManagerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 4))
 
-    @JvmField
     val timerNotificationHelperProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 5))
 
     val timerCoordinatorProvider: ComponentProvider = ComponentProvider(this, 3)
 
-    @JvmField
     val timerAlarmPlayerProvider: Provider<Any> = DoubleCheck.provider(ComponentProvider(this, 7))
 
     /**
@@ -159,6 +164,24 @@ class AppComponent(
         alarmStateUpdater(),
     )
 
+    /**
+     * Hilt's activity-retained entry point: each activity's retained scope gets its own ScopeHolder.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+
+        override fun build(): ActivityRetainedComponent = ScopeHolder(this@AppComponent)
+    }
+
+    /**
+     * Hilt's service entry point: each service gets its own RepositoryHolder.
+     */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): ServiceComponent = RepositoryHolder(this@AppComponent)
+    }
+
     override fun injectPostUpcomingAlarmNotificationReceiver(receiver: PostUpcomingAlarmNotificationReceiver) {
         receiver.alarmStore = alarmRepository()
         receiver.notificationManager = getNotificationManager()
@@ -203,5 +226,14 @@ class AppComponent(
         val context = applicationContextModule.S
         // Returns a new instance on each call.
         return f8.a_2(context, 5)
+    }
+
+    companion object {
+        /**
+         * The sound screen's preview player, over the application context; a new one per call.
+         */
+        @JvmStatic
+        fun soundRepository(component: AppComponent): RingtonePlayer =
+            RingtonePlayer(component.applicationContextModule.S)
     }
 }
