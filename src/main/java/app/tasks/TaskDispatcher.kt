@@ -294,9 +294,10 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    // Refreshes the reminder screen's clock; showCurrentTime posts this task again a second later.
     private fun dismiss() {
         val screen = payload as ReminderFullScreen
-        screen.closeScreen()
+        screen.showCurrentTime()
     }
 
     // Exits the app when the splash screen is enabled, otherwise moves it to the back
@@ -366,7 +367,7 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
         val mediaPlayer = service.mediaPlayer
         mediaPlayer.stop()
         // The volume is restored only if a previous value was saved. Flags 0 shows no volume UI.
-        service.previousVolume?.let {
+        service.savedStreamMusicVolume?.let {
             service.audioManager.setStreamVolume(AudioManager.STREAM_ALARM, it.toInt(), 0)
         }
     }
@@ -374,8 +375,8 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
     // Stops the player and restores the saved alarm volume
     private fun finishWorker() {
         val worker = payload as TimerCompletedWorker
-        worker.player.stop()
-        worker.previousVolume?.let {
+        worker.mediaPlayerHelper.stop()
+        worker.savedVolume?.let {
             worker.audioManager.setStreamVolume(AudioManager.STREAM_ALARM, it.toInt(), 0)
         }
     }
