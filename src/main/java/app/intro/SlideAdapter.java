@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.ItemDiffCallback;
-import app.model.Pair2;
 import app.recycler.ListDiffer;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerViewHolder;
@@ -23,6 +22,7 @@ import com.example.alarmclock.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 shows intro slides from a fixed list, kind 1 shows laps from a diffed list
@@ -76,11 +76,11 @@ public final class SlideAdapter extends RecyclerAdapter {
                 Object obj2 = ((ListDiffer) obj).currentItems.get(i);
                 // A null lap entry throws instead of binding.
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                Pair2 pair2 = (Pair2) obj2;
+                Pair pair2 = (Pair) obj2;
                 ListItemBinding listItemBinding = constraintViewHolder.binding;
                 // first is shown after a "Lap " prefix, and second is shown as the title.
-                listItemBinding.iconView.setText("Lap " + pair2.first);
-                ((TextView) listItemBinding.titleView).setText((CharSequence) pair2.second);
+                ((TextView) listItemBinding.iconView).setText("Lap " + pair2.getFirst());
+                ((TextView) listItemBinding.titleView).setText((CharSequence) pair2.getSecond());
                 return;
         }
     }

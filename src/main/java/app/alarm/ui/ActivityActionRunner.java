@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.di.AdCompletionCallback;
 import app.media.MediaPlayerHelper;
-import app.model.SelectableItem;
-import app.model.SoundItem;
+import model.DayItem;
+import model.SoundItem;
 import app.alarm.adapter.SoundListAdapter;
-import app.snooze.SnoozeOption;
-import app.ui.base.BaseActivity;
-import app.util.Action;
+import snooze.DurationItem;
 import app.work.WorkRequestManager;
 
 import com.example.alarmclock.alarm.activity.BedNotificationActivity;
@@ -31,29 +31,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import listeners.TimeSelectionListener;
 
 /**
  * One runner serves several screens. `kind` picks the action, and `activity` must be that screen's
  * class or the cast throws ClassCastException. Kinds above 8 fall to the CountryActivity branch.
  */
-public final class ActivityActionRunner implements Action, AdCompletionCallback {
+public final class ActivityActionRunner implements AdCompletionCallback, TimeSelectionListener {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityActionRunner(BaseActivity obj, int i) {
+    public ActivityActionRunner(AppCompatActivity obj, int i) {
         this.kind = i;
         this.activity = obj;
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
         int index = 0;
-        BaseActivity target = this.activity;
+        AppCompatActivity target = this.activity;
         switch (this.kind) {
             case 0: {
                 Intent intent2 = new Intent();
                 BedNotificationActivity this_apply = (BedNotificationActivity) target;
-                intent2.putExtra("selected_minute", this_apply.selectedMinute);
+                intent2.putExtra("selected_minute", this_apply.selectedTime);
                 // -1 is RESULT_OK. The caller reads "selected_minute" from this intent.
                 this_apply.setResult(-1, intent2);
                 this_apply.finish();
@@ -61,28 +62,28 @@ public final class ActivityActionRunner implements Action, AdCompletionCallback 
             }
             case 1: {
                 RepeatAlarmActivity this_apply2 = (RepeatAlarmActivity) target;
-                // If `list` was never assigned, this throws instead of returning an empty
+                // If `dayItems` was never assigned, this throws instead of returning an empty
                 // selection.
-                Iterable dayItems = this_apply2.list;
+                Iterable dayItems = this_apply2.dayItems;
                 if (dayItems == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("dayItems");
                     throw null;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object element : dayItems) {
-                    if (((SelectableItem) element).checked) {
+                    if (((DayItem) element).selected) {
                         arrayList.add(element);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(k8.k_2.q0(arrayList));
                 for (Object item : arrayList) {
-                    arrayList2.add(((SelectableItem) item).name);
+                    arrayList2.add(((DayItem) item).name);
                 }
                 ArrayList selectedDays = new ArrayList();
                 // Names are matched against DayOfWeek.name(). A name with no match is dropped
                 // without error, and list order and duplicates are kept.
                 for (Object dayName : arrayList2) {
-                    p8.a_2 entries = WeekDayHolder.daysOfWeek;
+                    kotlin.enums.EnumEntries entries = WeekDayHolder.daysOfWeek;
                     entries.getClass();
                     k8.b_2 entryIterator = new k8.b_2(entries);
                     Object match;
@@ -123,7 +124,7 @@ public final class ActivityActionRunner implements Action, AdCompletionCallback 
                         index = -1;
                         break;
                     }
-                    if (((SelectableItem) it6.next()).checked) {
+                    if (((DayItem) it6.next()).selected) {
                         break;
                     }
                     index++;
@@ -136,7 +137,7 @@ public final class ActivityActionRunner implements Action, AdCompletionCallback 
                     }
                     // The index must line up with `snoozeOptions`. If that list is shorter than
                     // `items`, get throws.
-                    SnoozeOption option = (SnoozeOption) arrayList5.get(index);
+                    DurationItem option = (DurationItem) arrayList5.get(index);
                     Intent intent3 = new Intent();
                     intent3.putExtra("number", option.number);
                     intent3.putExtra("minutes", option.minutes);
