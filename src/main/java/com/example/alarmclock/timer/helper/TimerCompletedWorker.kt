@@ -27,7 +27,7 @@ class TimerCompletedWorker(
     private val timerNotificationHelper: TimerNotificationHelper,
     private val timerManager: TimerManager, ctx: Context, params: WorkerParameters
 ) : CoroutineWorker(ctx, params) {
-    private var savedVolume: Int? = null
+    var savedVolume: Int? = null
     override suspend fun doWork(): Result {
         try {
             // -1 is the default when "timer_id" is absent, so it marks missing input. The worker
