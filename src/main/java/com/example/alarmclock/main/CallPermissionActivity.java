@@ -115,7 +115,7 @@ public final class CallPermissionActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        int adState = AdHelper.state;
+        int adState = AdHelper.startCount;
         AdHelper.adEnabled = true;
         // The native ad shows unless the stored flag is false; a missing key counts as true. When
         // it is off, the container is set to 8, View.GONE.

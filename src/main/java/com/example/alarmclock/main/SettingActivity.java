@@ -63,7 +63,7 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        int adState = AdHelper.state;
+        int adState = AdHelper.startCount;
         // Back presses go through showBackAdIfAllowed with a BackCallback instead of calling super
         // directly.
         AdHelper.showBackAdIfAllowed(this, new BackCallback(this, 0));
@@ -137,13 +137,13 @@ public final class SettingActivity extends BaseActivity {
         ((SettingBinding) this.binding).switchDark.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
         ((SettingBinding) this.binding).switchCaller.setOnCheckedChangeListener(new SwitchHandler());
         // The banner loads only if four conditions hold: this flag is set (default true),
-        // canShowAds passes, key_playVideo is set (default true) and the stored unit id is
+        // there is a network, key_playVideo is set (default true) and the stored unit id is
         // non-empty. Every other path hides the container with 8, View.GONE.
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("KEY_SETTING_BANNER", true)) {
-            int adState = AdHelper.state;
+            int adState = AdHelper.startCount;
             FrameLayout layoutAds = (FrameLayout) ((SettingBinding) this.binding).adsPanel.layoutAds;
             NotNullChecks.requireExpression(layoutAds, "layoutAds");
-            if (!AdHelper.canShowAds(this)) {
+            if (!AdHelper.isNetworkAvailable(this)) {
                 layoutAds.setVisibility(8);
             } else if (!getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("key_playVideo", true)) {
                 layoutAds.setVisibility(8);
