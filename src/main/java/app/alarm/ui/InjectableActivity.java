@@ -51,7 +51,7 @@ import timer.ui.TimerComponent;
 import timer.ui.TimerMainComponent;
 
 // Shared injection base for the app's activities; variant tells which activity a subclass is.
-public abstract class InjectableActivity extends BaseActivity
+public abstract class InjectableActivity extends BaseActivity<androidx.viewbinding.ViewBinding>
     implements GeneratedComponentManager<Object> {
 
     /**
