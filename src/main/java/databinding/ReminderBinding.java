@@ -23,6 +23,7 @@ public final class ReminderBinding implements ViewBinding {
     public final LinearLayout llMeal;
     public final LinearLayout llMedicine;
     public final LinearLayout llSpare;
+    public final LinearLayout llTop;
     public final RecyclerView recView;
     public final TextView tvBirthday;
     public final TextView tvDate;
@@ -32,7 +33,7 @@ public final class ReminderBinding implements ViewBinding {
     public final TextView tvMeal;
     public final TextView tvMedicine;
 
-    public ReminderBinding(ConstraintLayout rootView, SkeletonBinding layoutAds, ImageView icBack, TextView icEdit, LinearLayout llBirthday, LinearLayout llDate, LinearLayout llEvent, LinearLayout llExercise, LinearLayout llImportant, LinearLayout llMeal, LinearLayout llMedicine, LinearLayout llSpare, RecyclerView recView, TextView tvBirthday, TextView tvDate, TextView tvEvent, TextView tvExercise, TextView tvImportant, TextView tvMeal, TextView tvMedicine) {
+    public ReminderBinding(ConstraintLayout rootView, SkeletonBinding layoutAds, ImageView icBack, TextView icEdit, LinearLayout llBirthday, LinearLayout llDate, LinearLayout llEvent, LinearLayout llExercise, LinearLayout llImportant, LinearLayout llMeal, LinearLayout llMedicine, LinearLayout llSpare, LinearLayout llTop, RecyclerView recView, TextView tvBirthday, TextView tvDate, TextView tvEvent, TextView tvExercise, TextView tvImportant, TextView tvMeal, TextView tvMedicine) {
         this.rootView = rootView;
         this.layoutAds = layoutAds;
         this.icBack = icBack;
@@ -45,6 +46,7 @@ public final class ReminderBinding implements ViewBinding {
         this.llMeal = llMeal;
         this.llMedicine = llMedicine;
         this.llSpare = llSpare;
+        this.llTop = llTop;
         this.recView = recView;
         this.tvBirthday = tvBirthday;
         this.tvDate = tvDate;

@@ -147,8 +147,9 @@ public final class ReminderActivity extends InjectableActivity {
                TextView icEdit = (TextView)ViewBindings.findChildViewById(root, R.id.icEdit);
                if (icEdit != null) {
                   id = R.id.title;
-                  // title only has to exist. It is not kept in the binding.
-                  if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.title) != null) {
+                  // title is the header row the binding keeps as llTop.
+                  LinearLayout llTop = (LinearLayout)ViewBindings.findChildViewById(root, R.id.title);
+                  if (llTop != null) {
                      id = R.id.llBirthday;
                      LinearLayout llBirthday = (LinearLayout)ViewBindings.findChildViewById(root, R.id.llBirthday);
                      if (llBirthday != null) {
@@ -200,7 +201,7 @@ public final class ReminderActivity extends InjectableActivity {
                                                                   id = R.id.tvMedicine;
                                                                   TextView tvMedicine = (TextView)ViewBindings.findChildViewById(root, R.id.tvMedicine);
                                                                   if (tvMedicine != null) {
-                                                                     return new ReminderBinding(rootBinding, layoutAds, icBack, icEdit, llBirthday, llDate, llEvent, llExercise, llImportant, llMeal, llMedicine, llSpare, recView, tvBirthday, tvDate, tvEvent, tvExercise, tvImportant, tvMeal, tvMedicine);
+                                                                     return new ReminderBinding(rootBinding, layoutAds, icBack, icEdit, llBirthday, llDate, llEvent, llExercise, llImportant, llMeal, llMedicine, llSpare, llTop, recView, tvBirthday, tvDate, tvEvent, tvExercise, tvImportant, tvMeal, tvMedicine);
                                                                   }
                                                                }
                                                             }
