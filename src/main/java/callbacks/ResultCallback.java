@@ -1,13 +1,18 @@
 package callbacks;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
+import app.di.AdHelper;
 
 import app.reminder2.ReminderFlowState;
 import app.reminder2.ReminderFlowViewModel;
 
+import com.example.alarmclock.main.CallPermissionActivity;
 import com.example.alarmclock.reminder.AddEditReminderActivity;
 
 import reminder.CustomVolumeMode;
@@ -15,7 +20,9 @@ import reminder.RingtoneType;
 
 /**
  * Result of SoundActivity for the reminder editor (kind 24): a chosen sound, its title and volume
- * go into the reminder's state; a cancelled pick changes nothing.
+ * go into the reminder's state; a cancelled pick changes nothing. Kind 21: the call-permission
+ * screen back from the app's system settings page; kind 23: the settings screen back from the
+ * language screen.
  */
 public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -28,6 +35,20 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public final void onActivityResult(ActivityResult result) {
+        if (kind == 21) {
+            // Ads were turned off before leaving for the settings page; a permission granted
+            // there lets the screen move on.
+            CallPermissionActivity activity = (CallPermissionActivity) target;
+            AdHelper.adEnabled = true;
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+                activity.openNextScreen();
+            }
+            return;
+        }
+        if (kind == 23) {
+            // The settings screen has nothing to do with the language screen's answer.
+            return;
+        }
         if (result.getResultCode() != -1) {
             return;
         }
