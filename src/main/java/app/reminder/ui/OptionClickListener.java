@@ -38,7 +38,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
             {
                 // Unpack owner -> ChoiceAdapter
-                ChoiceAdapter adapter = (ChoiceAdapter) o;
+                ChoiceAdapter adapter = (ChoiceAdapter) (Object) o;
 
                 F_2.k(adapter, "this$0");
                 F_2.k(t, "$text");
@@ -47,7 +47,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // selection; the listener must be a p_2 or the cast throws.
                 adapter.selectedIndex = v;
                 ((p_2) adapter.listener).h(v, t);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             }
             default:
