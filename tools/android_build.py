@@ -11,6 +11,7 @@ Debian's aapt predates some forms that library resources use now; their copies a
 way: <id> and <macro> tags, attributes declared twice in one styleable, and attributes of newer
 platforms than the framework-res.apk that aapt links against.
 """
+import glob
 import hashlib
 import os
 import re
@@ -133,6 +134,50 @@ def library_res(target, libs, known):
     return dirs
 
 
+def newer_styleable_attrs(libs, known):
+    """Per styleable, the android: attributes newer than framework-res (dropped for aapt), with their ids
+    from the android-all jar that Robolectric runs on, so the libraries' R still holds their indexes."""
+    wanted = {}
+    for _, dest, _ in libs:
+        values = os.path.join(dest, "res", "values", "values.xml")
+        if os.path.exists(values):
+            for m in re.finditer(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>',
+                                 open(values, encoding="utf-8").read(), re.S):
+                for a in re.findall(r'<attr name="android:(\w+)"', m.group(2)):
+                    if a not in known:
+                        wanted.setdefault(m.group(1), set()).add(a)
+    jar = glob.glob(os.path.expanduser("~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar"))
+    if not wanted or not jar:
+        return {}
+    dump = subprocess.run(["javap", "-constants", "-cp", sorted(jar)[-1], "android.R$attr"],
+                          capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"int (\w+) = (\d+);", dump))
+    return {k: {a: int(ids[a]) for a in v if a in ids} for k, v in wanted.items()}
+
+
+def add_styleable_attrs(gen, newer):
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            text = open(path, encoding="utf-8").read()
+            for name, attrs in newer.items():
+                m = re.search(r"public static final int\[\] %s = \{(.*?)\};" % name, text, re.S)
+                if not m or not attrs:
+                    continue
+                old = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", m.group(1))]
+                new = sorted(old + list(attrs.values()))
+                fields = re.findall(r"public static final int %s_(\w+) = (\d+);" % name, text)
+                text = text[:m.start(1)] + ", ".join("0x%08x" % x for x in new) + text[m.end(1):]
+                for field, index in fields:
+                    text = text.replace("public static final int %s_%s = %s;" % (name, field, index),
+                                        "public static final int %s_%s = %d;" % (name, field, new.index(old[int(index)])))
+                extra = "".join("        public static final int %s_android_%s = %d;\n" % (name, a, new.index(i))
+                                for a, i in attrs.items())
+                end = text.index("\n", m.end()) + 1
+                text = text[:end] + extra + text[end:]
+            open(path, "w", encoding="utf-8").write(text)
+
+
 def main(basedir, target):
     libs = unpack(target)
     known = platform_attrs()
@@ -159,6 +204,7 @@ def main(basedir, target):
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    add_styleable_attrs(gen, newer_styleable_attrs(libs, known))
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

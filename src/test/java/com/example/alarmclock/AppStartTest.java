@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -31,6 +33,8 @@ public class AppStartTest {
     @Test
     public void launcherReachesAScreenAndDrawsIt() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // Robolectric doesn't create the manifest's providers as the platform does: firebase-common's one here
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
         Activity activity = null;
