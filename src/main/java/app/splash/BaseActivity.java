@@ -2,7 +2,11 @@ package app.splash;
 
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -16,6 +20,23 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     public abstract B inflateBinding();
 
     public abstract void setupViews();
+
+    // Shrunk names of ComponentActivity members that first-commit callers use.
+    public ViewModelProvider.Factory d() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public ViewModelStore f() {
+        return getViewModelStore();
+    }
+
+    public void i(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,9 @@
 package timer.ui;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+
+import app.splash.BaseActivity;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,29 +16,29 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OwnerViewModelProvider extends Lambda implements Function0 {
     public final int type;
-    public final ComponentActivity owner;
+    public final BaseActivity owner;
 
-    public OwnerViewModelProvider(ComponentActivity owner, int i) {
+    public OwnerViewModelProvider(BaseActivity owner, int i) {
         super(0);
         this.type = i;
         this.owner = owner;
     }
 
     /**
-     * Every branch returns owner.getDefaultViewModelProviderFactory(), so the type only matters in invoke.
+     * Every branch returns owner.d(), so the type only matters in invoke.
      */
     public final ViewModelProvider.Factory getViewModelStore() {
         int i = this.type;
-        ComponentActivity owner = this.owner;
+        BaseActivity owner = this.owner;
         switch (i) {
             case 0:
-                return owner.getDefaultViewModelProviderFactory();
+                return owner.d();
             case 2:
-                return owner.getDefaultViewModelProviderFactory();
+                return owner.d();
             case 4:
-                return owner.getDefaultViewModelProviderFactory();
+                return owner.d();
             default:
-                return owner.getDefaultViewModelProviderFactory();
+                return owner.d();
         }
     }
 
@@ -65,20 +66,20 @@ public final class OwnerViewModelProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Every branch returns owner.getViewModelStore(), whatever the type.
+     * Every branch returns owner.f(), whatever the type.
      */
     public final ViewModelStore getDefaultViewModelProviderFactory() {
         int i = this.type;
-        ComponentActivity owner = this.owner;
+        BaseActivity owner = this.owner;
         switch (i) {
             case 1:
-                return owner.getViewModelStore();
+                return owner.f();
             case 3:
-                return owner.getViewModelStore();
+                return owner.f();
             case 5:
-                return owner.getViewModelStore();
+                return owner.f();
             default:
-                return owner.getViewModelStore();
+                return owner.f();
         }
     }
 }

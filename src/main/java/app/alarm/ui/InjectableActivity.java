@@ -5,9 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.alarm.QrAlarmManager;
 import app.alarm2.CallerScreenComponent;
@@ -52,7 +49,7 @@ import timer.ui.TimerMainComponent;
 
 // Shared injection base for the app's activities; variant tells which activity a subclass is.
 public abstract class InjectableActivity extends BaseActivity
-    implements GeneratedComponentManager<Object> {
+    implements g8.b_2 {
 
     /**
      * variant is fixed in the constructor and picks the branch in every switch below. In inject, 0
@@ -66,13 +63,13 @@ public abstract class InjectableActivity extends BaseActivity
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
-     * holder is null until onCreate, and it stays null unless the Application implements GeneratedComponentManager.
+     * holder is null until onCreate, and it stays null unless the Application implements g8.b_2.
      */
-    public SavedStateHandleHolder holder;
+    public e8.i_2 holder;
     /**
      * The field is volatile because getComponent reads it without holding lock.
      */
-    public volatile ActivityComponentManager component;
+    public volatile e8.b_2 component;
     /**
      * Guards only the creation of component. inject and the lifecycle methods do not take it.
      */
@@ -93,127 +90,127 @@ public abstract class InjectableActivity extends BaseActivity
         switch (variant) {
             case 1:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 2));
                 break;
             case 2:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 3));
                 break;
             case 3:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 4));
                 break;
             case 4:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 5));
                 break;
             case 5:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 6));
                 break;
             case 6:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 7));
                 break;
             case 7:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 8));
                 break;
             case 8:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 9));
                 break;
             case 9:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 10));
                 break;
             case 10:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 11));
                 break;
             case 11:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 12));
                 break;
             case 12:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 13));
                 break;
             case 13:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 14));
                 break;
             case 14:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 15));
                 break;
             case 15:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 16));
                 break;
             case 16:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 17));
                 break;
             case 17:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 18));
                 break;
             case 18:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 19));
                 break;
             default:
                 injected = false;
-                addOnContextAvailableListener(context -> inject());
+                i(new j.l_2(this, 1));
                 break;
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // All branches make the same call, so the result does not depend on variant. The first
         // call builds the component if getComponent has not yet run. inject and anything else
-        // calling generatedComponent() before onCreate therefore trigger creation early.
+        // calling b() before onCreate therefore trigger creation early.
         switch (variant) {
             case 0:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 1:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 2:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 3:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 4:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 5:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 6:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 7:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 8:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 9:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 10:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 11:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 12:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 13:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 14:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 15:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 16:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             case 17:
-                return getComponent().generatedComponent();
+                return getComponent().b();
             default:
-                return getComponent().generatedComponent();
+                return getComponent().b();
         }
     }
 
@@ -226,177 +223,177 @@ public abstract class InjectableActivity extends BaseActivity
         switch (variant) {
             case 0:
                 super.onCreate(SC);
-                // holder is assigned only when the Application also implements GeneratedComponentManager. Otherwise
+                // holder is assigned only when the Application also implements g8.b_2. Otherwise
                 // it stays null for the life of the activity, and onDestroy relies on that null
                 // check.
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    // the holder takes the creation extras only when holder.isInvalid() is true. Otherwise
-                    // the extras already held are kept.
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    // holder.a is replaced with e() only when holder.a() returns true. Otherwise
+                    // the value already in holder.a is left as it is.
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 1:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 2:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 3:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 4:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 5:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 6:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 7:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 8:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 9:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 10:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 11:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 12:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 13:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 14:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 15:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 16:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             case 17:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
             default:
                 super.onCreate(SC);
-                if (getApplication() instanceof GeneratedComponentManager) {
-                    holder = getComponent().getSavedStateHandleHolder();
-                    if (holder.isInvalid()) {
-                        holder.setExtras(getDefaultViewModelCreationExtras());
+                if (getApplication() instanceof g8.b_2) {
+                    holder = getComponent().c();
+                    if (holder.a()) {
+                        holder.a = e();
                     }
                 }
                 break;
@@ -405,7 +402,7 @@ public abstract class InjectableActivity extends BaseActivity
 
     /**
      * Unlike onCreate, this method is not final. A subclass that overrides it must call super, or
-     * the holder keeps its creation extras after the activity is destroyed. The listed cases
+     * holder.a keeps whatever e() placed there after the activity is destroyed. The listed cases
      * 13 to 18 do exactly what the default does.
      */
     @Override
@@ -417,43 +414,43 @@ public abstract class InjectableActivity extends BaseActivity
                 // then never assigns it. It is also null if onCreate did not get past
                 // super.onCreate.
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             case 14:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             case 15:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             case 16:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             case 17:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             case 18:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
             default:
                 super.onDestroy();
                 if (holder != null) {
-                    holder.clear();
+                    holder.a = null;
                 }
                 break;
         }
@@ -463,27 +460,27 @@ public abstract class InjectableActivity extends BaseActivity
     public final void inject() {
         switch (variant) {
             case 0:
-                // The flag is set before the component is fetched. If generatedComponent() or one of the casts
+                // The flag is set before the component is fetched. If b() or one of the casts
                 // throws, a later call skips the branch instead of retrying. injected is a plain
                 // field read outside lock, so the run-once rule holds only for calls made on a
                 // single thread.
                 if (!injected) {
                     injected = true;
-                    AddAlarmComponent addAlarmComponent = (AddAlarmComponent) generatedComponent();
+                    AddAlarmComponent addAlarmComponent = (AddAlarmComponent) b();
                     AddAlarmActivity activity = (AddAlarmActivity) this;
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    AddBedTimeComponent addBedTimeComponent = (AddBedTimeComponent) generatedComponent();
+                    AddBedTimeComponent addBedTimeComponent = (AddBedTimeComponent) b();
                     AddBedTimeActivity activity = (AddBedTimeActivity) this;
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    AlarmComponent alarmComponent = (AlarmComponent) generatedComponent();
+                    AlarmComponent alarmComponent = (AlarmComponent) b();
                     AlarmActivity activity = (AlarmActivity) this;
                     // The component must be a ComponentHolder to reach its parent. Any
                     // other implementation of AlarmComponent fails this cast even when the first
@@ -495,14 +492,14 @@ public abstract class InjectableActivity extends BaseActivity
             case 3:
                 if (!injected) {
                     injected = true;
-                    AlarmFullScreenComponent alarmFullScreenComponent = (AlarmFullScreenComponent) generatedComponent();
+                    AlarmFullScreenComponent alarmFullScreenComponent = (AlarmFullScreenComponent) b();
                     AlarmFullScreen screen = (AlarmFullScreen) this;
                 }
                 break;
             case 4:
                 if (!injected) {
                     injected = true;
-                    BedtimeComponent bedtimeComponent = (BedtimeComponent) generatedComponent();
+                    BedtimeComponent bedtimeComponent = (BedtimeComponent) b();
                     BedtimeActivity activity = (BedtimeActivity) this;
                     // The cast to ComponentHolder applies here too. A BedtimeComponent of
                     // any other type throws before the provider is reached.
@@ -512,7 +509,7 @@ public abstract class InjectableActivity extends BaseActivity
             case 5:
                 if (!injected) {
                     injected = true;
-                    RepeatAlarmComponent repeatAlarmComponent = (RepeatAlarmComponent) generatedComponent();
+                    RepeatAlarmComponent repeatAlarmComponent = (RepeatAlarmComponent) b();
                     RepeatAlarmActivity activity = (RepeatAlarmActivity) this;
                 }
                 break;
@@ -521,21 +518,21 @@ public abstract class InjectableActivity extends BaseActivity
                     injected = true;
                     // SoundActivity receives its repository through a static AppComponent method
                     // that takes the app component as its argument, not through an instance call.
-                    SoundComponent soundComponent = (SoundComponent) generatedComponent();
+                    SoundComponent soundComponent = (SoundComponent) b();
                     ((SoundActivity) this).alarmRingtonePlayer = AppComponent.soundRepository(((ComponentHolder) soundComponent).parent);
                 }
                 break;
             case 7:
                 if (!injected) {
                     injected = true;
-                    CallerScreenComponent callerScreenComponent = (CallerScreenComponent) generatedComponent();
+                    CallerScreenComponent callerScreenComponent = (CallerScreenComponent) b();
                     MainCallerScreen screen = (MainCallerScreen) this;
                 }
                 break;
             case 8:
                 if (!injected) {
                     injected = true;
-                    MainComponent mainComponent = (MainComponent) generatedComponent();
+                    MainComponent mainComponent = (MainComponent) b();
                     MainActivity activity = (MainActivity) this;
                     // MainActivity uses the same app component path as the alarm screen but stores
                     // nothing on the activity.
@@ -548,21 +545,21 @@ public abstract class InjectableActivity extends BaseActivity
             case 9:
                 if (!injected) {
                     injected = true;
-                    AddEditReminderComponent addEditReminderComponent = (AddEditReminderComponent) generatedComponent();
+                    AddEditReminderComponent addEditReminderComponent = (AddEditReminderComponent) b();
                     AddEditReminderActivity activity = (AddEditReminderActivity) this;
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
-                    RemindTypeComponent remindTypeComponent = (RemindTypeComponent) generatedComponent();
+                    RemindTypeComponent remindTypeComponent = (RemindTypeComponent) b();
                     RemindTypeActivity activity = (RemindTypeActivity) this;
                 }
                 break;
             case 11:
                 if (!injected) {
                     injected = true;
-                    ReminderComponent reminderComponent = (ReminderComponent) generatedComponent();
+                    ReminderComponent reminderComponent = (ReminderComponent) b();
                     ReminderActivity activity = (ReminderActivity) this;
                     // As with the other app component lookups, this branch assumes the
                     // ReminderComponent is a ComponentHolder.
@@ -572,7 +569,7 @@ public abstract class InjectableActivity extends BaseActivity
             case 12:
                 if (!injected) {
                     injected = true;
-                    ReminderFullScreenComponent reminderFullScreenComponent = (ReminderFullScreenComponent) generatedComponent();
+                    ReminderFullScreenComponent reminderFullScreenComponent = (ReminderFullScreenComponent) b();
                     ReminderFullScreen screen = (ReminderFullScreen) this;
                     // ReminderFullScreen gets both its reminder repository and its AlarmPlayer
                     // from the same app component. The player comes from a provider, so whether it
@@ -586,21 +583,21 @@ public abstract class InjectableActivity extends BaseActivity
             case 13:
                 if (!injected) {
                     injected = true;
-                    StopwatchComponent stopwatchComponent = (StopwatchComponent) generatedComponent();
+                    StopwatchComponent stopwatchComponent = (StopwatchComponent) b();
                     StopwatchActivity activity = (StopwatchActivity) this;
                 }
                 break;
             case 14:
                 if (!injected) {
                     injected = true;
-                    AddTimerComponent addTimerComponent = (AddTimerComponent) generatedComponent();
+                    AddTimerComponent addTimerComponent = (AddTimerComponent) b();
                     AddTimerActivity activity = (AddTimerActivity) this;
                 }
                 break;
             case 15:
                 if (!injected) {
                     injected = true;
-                    TimerComponent timerComponent = (TimerComponent) generatedComponent();
+                    TimerComponent timerComponent = (TimerComponent) b();
                     TimerActivity activity = (TimerActivity) this;
                     // TimerActivity needs both workRequestManager and mediaPlayerHelper assigned here.
                     // Both are read from the app component reached through ComponentHolder.
@@ -613,14 +610,14 @@ public abstract class InjectableActivity extends BaseActivity
             case 16:
                 if (!injected) {
                     injected = true;
-                    TimerMainComponent timerMainComponent = (TimerMainComponent) generatedComponent();
+                    TimerMainComponent timerMainComponent = (TimerMainComponent) b();
                     Timer_Main_Activity activity = (Timer_Main_Activity) this;
                 }
                 break;
             case 17:
                 if (!injected) {
                     injected = true;
-                    CountryComponent countryComponent = (CountryComponent) generatedComponent();
+                    CountryComponent countryComponent = (CountryComponent) b();
                     CountryActivity activity = (CountryActivity) this;
                 }
                 break;
@@ -629,7 +626,7 @@ public abstract class InjectableActivity extends BaseActivity
             default:
                 if (!injected) {
                     injected = true;
-                    WorldClockComponent worldClockComponent = (WorldClockComponent) generatedComponent();
+                    WorldClockComponent worldClockComponent = (WorldClockComponent) b();
                     ((WorldClockActivity) this).countryRepository = (CountryRepository) ((ComponentHolder) worldClockComponent).parent.countryRepositoryProvider.get();
                 }
                 break;
@@ -643,7 +640,7 @@ public abstract class InjectableActivity extends BaseActivity
      * method, createComponent runs at most once per activity, and every later call returns that
      * same instance. Every branch behaves alike, so variant has no effect here.
      */
-    public final ActivityComponentManager getComponent() {
+    public final e8.b_2 getComponent() {
         switch (variant) {
             case 0:
                 if (component == null) {
@@ -826,44 +823,44 @@ public abstract class InjectableActivity extends BaseActivity
      * method is public. Calling it directly returns a new instance that is not stored in
      * component, so getComponent keeps handing out its own cached one.
      */
-    public final ActivityComponentManager createComponent() {
+    public final e8.b_2 createComponent() {
         switch (variant) {
             case 0:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 1:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 2:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 3:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 4:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 5:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 6:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 7:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 8:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 9:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 10:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 11:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 12:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 13:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 14:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 15:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             case 16:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
             default:
-                return new ActivityComponentManager(this);
+                return new e8.b_2(this);
         }
     }
 }

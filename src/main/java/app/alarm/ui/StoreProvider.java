@@ -1,17 +1,19 @@
 package app.alarm.ui;
 
+import app.splash.BaseActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every kind, including 4, which reaches default, returns the same owner.getDefaultViewModelCreationExtras(). `kind` does not
+ * Every kind, including 4, which reaches default, returns the same owner.e(). `kind` does not
  * change the result.
  */
 public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.ComponentActivity activity;
+    public final BaseActivity activity;
 
-    public StoreProvider(androidx.activity.ComponentActivity activity, int kind) {
+    public StoreProvider(BaseActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -19,40 +21,40 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     public final androidx.lifecycle.viewmodel.CreationExtras produce() {
         int i = this.kind;
-        androidx.activity.ComponentActivity owner = this.activity;
+        BaseActivity owner = this.activity;
         switch (i) {
             case 0:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 1:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 2:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 3:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 5:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 6:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 7:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 8:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 9:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 10:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 11:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 12:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 13:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 14:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             case 15:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
             default:
-                return owner.getDefaultViewModelCreationExtras();
+                return owner.e();
         }
     }
 

@@ -34,6 +34,7 @@ class QRAlarmApplication :
     Application(),
     h2.b_2,
     androidx.lifecycle.G_2,
+    g8.b_2<Any>,
     GeneratedComponentManager<Any> {
 
     /**
@@ -62,6 +63,9 @@ class QRAlarmApplication :
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
     }
+
+    // g8.b_2's name for generatedComponent (InjectableActivity checks the Application against g8.b_2).
+    override fun b(): Any = generatedComponent()
 
     // Member injection from the application component, done only once
     fun injectOnce() {
