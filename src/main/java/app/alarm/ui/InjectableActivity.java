@@ -48,7 +48,7 @@ import timer.ui.TimerComponent;
 import timer.ui.TimerMainComponent;
 
 // Shared injection base for the app's activities; variant tells which activity a subclass is.
-public abstract class InjectableActivity extends BaseActivity
+public abstract class InjectableActivity extends BaseActivity<androidx.viewbinding.ViewBinding>
     implements g8.b_2 {
 
     /**
