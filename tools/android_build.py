@@ -173,7 +173,7 @@ def add_styleable_attrs(gen, newer):
                                         "public static final int %s_%s = %d;" % (name, field, new.index(old[int(index)])))
                 extra = "".join("        public static final int %s_android_%s = %d;\n" % (name, a, new.index(i))
                                 for a, i in attrs.items())
-                end = text.index("\n", m.end()) + 1
+                end = text.index("\n", m.start(1)) + 1
                 text = text[:end] + extra + text[end:]
             open(path, "w", encoding="utf-8").write(text)
 
