@@ -53,9 +53,9 @@ class AddAlarmViewModel(
         )
     }
 
-    /** Copies the picked sound into the app's files, so it stays readable; returns the copy's uri. */
+    /** Copies the picked sound into the app's files under the alarm's id (the list deletes that file with the alarm), so it stays readable; returns the copy's uri. */
     fun readSoundName(uri: String, alarmId: Long): String {
-        val file = File(filesDir, "alarm_sound_$alarmId")
+        val file = File(filesDir, alarmId.toString())
         contentResolver.openInputStream(Uri.parse(uri))!!.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }
