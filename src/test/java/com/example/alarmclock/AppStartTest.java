@@ -1,15 +1,19 @@
 package com.example.alarmclock;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.example.alarmclock.main.MainActivity;
+import com.example.alarmclock.main.PermissionScreen;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.File;
@@ -22,30 +26,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The start command (README): the Application from the manifest, then the launcher activity through its launch
- * intent, following each screen it starts; prints the screen it reached and writes target/start-screen.png.
+ * intent, following each screen it starts; prints the screens it reached and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Test
-    public void launcherReachesAScreenAndDrawsIt() throws Exception {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        // Robolectric doesn't create the manifest's providers as the platform does: firebase-common's one here
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull(intent);
-        Activity activity = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            Class<? extends Activity> screen =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-            System.out.println("start: reached " + screen.getName());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
+    public void launcherReachesThePermissionScreenAndDrawsIt() throws Exception {
+        Activity activity = start();
+        assertEquals(PermissionScreen.class, activity.getClass());
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
@@ -55,5 +48,30 @@ public class AppStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("start: screen " + activity.getClass().getName() + " drawn to " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void withTheOverlayPermissionTheLauncherReachesTheDashboard() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        assertEquals(MainActivity.class, start().getClass());
+    }
+
+    private static Activity start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // Robolectric doesn't create the manifest's providers as the platform does: firebase-common's one here
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(intent);
+        Activity activity = null;
+        // an intent without a component (the system's permission prompt, say) leaves the app on its screen
+        for (int hop = 0; intent != null && intent.getComponent() != null && hop < 5; hop++) {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(screen, intent).setup().get();
+            System.out.println("start: reached " + screen.getName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
     }
 }
