@@ -1,0 +1,46 @@
+package com.example.alarmclock.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.settings.AppPreferences;
+
+import databinding.SettingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Test
+    public void darkSwitchStoresIsDarkAndAppliesNightMode() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((SettingBinding) activity.binding).switchDark.performClick();
+        assertTrue(AppPreferences.isDark());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void callerSwitchStoresIsCaller() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(((SettingBinding) activity.binding).switchCaller.isChecked());
+        ((SettingBinding) activity.binding).switchCaller.performClick();
+        assertFalse(AppPreferences.isCaller());
+    }
+
+    @Test
+    public void opensWithBannerHiddenAndAdGatedBackStillCloses() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(android.view.View.GONE, ((SettingBinding) activity.binding).adsPanel.layoutAds.getVisibility());
+        activity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).edit()
+                .putBoolean("key_allow_back", true).apply();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
