@@ -97,6 +97,11 @@ public final class UiUpdater implements FlowCollector {
                 final boolean vibration = state.vibration;
                 binding.reminderSwitch.setChecked(vibration);
                 binding.tvSound.setText(state.titleReminder);
+                // The stored reminder (ReloadReminderCoroutine, isLoading true) fills the empty form once.
+                if (state.isLoading && d1 != null && binding.titleInput.length() == 0) {
+                    binding.titleInput.setText(state.name);
+                    a.calendar.setTime(d1);
+                }
                 return Unit.INSTANCE;
             }
             case 6: {
