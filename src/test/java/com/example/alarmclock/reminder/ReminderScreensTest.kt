@@ -5,12 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.entity.ReminderEntity
 import app.di.AppComponent
-import app.reminder.ReminderAdapter
 import app.reminder.jobs.ReminderType
 import app.reminderdata.ReminderRepositoryImpl
 import bindings.AddEditReminderBinding
@@ -21,8 +19,6 @@ import com.example.alarmclock.reminder.notification.ReminderNotificationReceiver
 import databinding.ReminderBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,12 +40,14 @@ class ReminderScreensTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // Interstitials off, so the ad gate runs each action at once.
         app.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE).edit()
             .putBoolean("key_playVideo", false).commit()
         val component = (app as QRAlarmApplication).generatedComponent() as AppComponent
         repository = component.reminderRepositoryProvider.get() as ReminderRepositoryImpl
+        // The database file outlives a test here: each test starts from an empty reminder table.
+        val database = component.alarmDatabase()
+        kotlin.concurrent.thread { database.openHelper.writableDatabase.execSQL("DELETE FROM reminder") }.join()
     }
 
     private fun tomorrow(): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time
