@@ -1,0 +1,91 @@
+package com.example.alarmclock.alarm.activity
+
+import android.content.Intent
+import android.view.View
+import bindings.AddAlarmBinding
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AddAlarmActivityTest {
+    private val s = AlarmScreens()
+
+    private fun open(intent: Intent): AddAlarmActivity {
+        val activity = Robolectric.buildActivity(AddAlarmActivity::class.java, intent).setup().get()
+        s.settle()
+        return activity
+    }
+
+    private fun binding(activity: AddAlarmActivity) = AddAlarmActivity.requireBinding(activity)
+
+    private fun pick(activity: AddAlarmActivity, hour: Int, minute: Int) {
+        val picker = binding(activity).picker
+        picker.setHour(hour)
+        picker.onWheelChanged(null)
+        s.settle(5)
+        picker.setMinute(minute)
+        picker.onWheelChanged(null)
+        s.settle(5)
+    }
+
+    private fun save(activity: AddAlarmActivity) {
+        binding(activity).icDone.performClick()
+        s.settle()
+    }
+
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), AddAlarmActivity::class.java)
+
+    @Test
+    fun saveStoresANewAlarmAndArmsIt() {
+        val at = ZonedDateTime.now().withSecond(0).withNano(0).plusMinutes(2)
+        val activity = open(intent())
+        pick(activity, at.hour, at.minute)
+        save(activity)
+
+        val stored = runBlocking { s.repository.getNonWakeUpAlarms().first() }.single()
+        assertEquals(at.hour, stored.hourOfDay)
+        assertEquals(at.minute, stored.minute)
+        assertTrue(stored.isAlarmEnabled)
+        assertEquals(at.toInstant().toEpochMilli(), s.scheduled().single().triggerAtMs)
+    }
+
+    @Test
+    fun editingAlarmNLoadsAndUpdatesAlarmN() {
+        s.save(s.alarm(1, 6, 0, wakeUp = true))
+        s.save(s.alarm(7, 8, 20, label = "Bus"))
+        val activity = open(intent().putExtra("alarm_id", 7L))
+        assertEquals(8, binding(activity).picker.hour)
+        assertEquals(20, binding(activity).picker.minute)
+        assertEquals("Bus", binding(activity).labelText.text.toString())
+
+        pick(activity, 9, 5)
+        save(activity)
+
+        assertEquals(9 to 5, s.stored(7)!!.let { it.hourOfDay to it.minute })
+        assertEquals(6 to 0, s.stored(1)!!.let { it.hourOfDay to it.minute })
+    }
+
+    @Test
+    fun wakeUpEditorLoadsAndUpdatesTheWakeUpAlarm() {
+        s.save(s.alarm(1, 6, 10, wakeUp = true))
+        s.save(s.alarm(7, 8, 20))
+        val activity = open(intent().putExtra("WakeUp", true).putExtra("alarm_id", 1L))
+        assertEquals(6, binding(activity).picker.hour)
+        assertEquals(10, binding(activity).picker.minute)
+
+        pick(activity, 5, 45)
+        save(activity)
+
+        assertEquals(5 to 45, s.stored(1)!!.let { it.hourOfDay to it.minute })
+        assertTrue(s.stored(1)!!.isWakeUpAlarm)
+        assertEquals(8 to 20, s.stored(7)!!.let { it.hourOfDay to it.minute })
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.alarmclock.alarm.activity
+
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.example.alarmclock.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AlarmActivityTest {
+    private val s = AlarmScreens()
+
+    @Test
+    fun listShowsStoredAlarmsAndItsSwitchTurnsOneOff() {
+        s.save(s.alarm(5, 7, 30, label = "Gym"))
+        s.save(s.alarm(6, 21, 15, label = "Late"))
+        s.save(s.alarm(1, 6, 0, label = "WakeUp", wakeUp = true))
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        s.settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAlarm)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        s.settle(2)
+        println("DBG count=" + list.adapter?.itemCount + " items=" + activity.alarmItems + " children=" + list.childCount + " stored=" + kotlinx.coroutines.runBlocking { s.repository.getNonWakeUpAlarms().first() }.map { it.id })
+        val texts = s.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("07:30", "Gym", "09:15", "Late")))
+        assertFalse(texts.toString(), "WakeUp" in texts)
+        assertTrue(s.scheduled().isNotEmpty())
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Gym" in s.texts(it) }
+        val switch = row.findViewById<SwitchCompat>(R.id.rate_view)!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        s.settle()
+
+        assertFalse(s.stored(5)!!.isAlarmEnabled)
+        assertTrue(s.stored(6)!!.isAlarmEnabled)
+        assertEquals(1, s.scheduled().size)
+    }
+}

@@ -1,0 +1,78 @@
+package com.example.alarmclock.alarm.activity
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.alarm.data.AlarmRepository
+import app.alarm.schedule2.Alarm
+import app.alarm.schedule2.AlarmDisabledSchedule
+import app.alarm.schedule2.AlarmSchedule
+import app.alarm.schedule2.AlarmSoundSettings
+import app.alarm.schedule2.GradualVolumeRamp
+import app.alarm.schedule2.RingtoneType
+import app.alarm.schedule2.SnoozeSettings
+import app.di.AppComponent
+import com.example.alarmclock.QRAlarmApplication
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+
+/** The app's own component and tables, as the screens under test see them; ads switched off. */
+class AlarmScreens {
+    val app: QRAlarmApplication = RuntimeEnvironment.getApplication() as QRAlarmApplication
+    val component = app.generatedComponent() as AppComponent
+    val repository: AlarmRepository = component.alarmRepository()
+    val alarmManager: AlarmManager = app.getSystemService(AlarmManager::class.java)!!
+
+    init {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.getSharedPreferences("com.alarmclock.countdown.sleepalarm", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_playVideo", false).putBoolean("ADD_ALARM_NATIVE", false).putBoolean("KEY_IS_ALARM", false)
+            .putBoolean("BED_NATIVE", false).putBoolean("ADD_BEDTIME_NATIVE", false)
+            .putBoolean("REPEAT_ALARM_NATIVE", false).commit()
+        // The database object outlives one test (QRAlarmDatabase.instance): start each test on an empty table.
+        Thread { component.alarmDatabase().clearAllTables() }.apply { start(); join() }
+    }
+
+    fun scheduled(): List<ShadowAlarmManager.ScheduledAlarm> = shadowOf(alarmManager).scheduledAlarms
+
+    /** Lets the screens' coroutines (main looper and Room's threads) settle. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun save(alarm: Alarm): Long = runBlocking { repository.save(alarm) }
+
+    fun stored(id: Long): Alarm? = runBlocking { repository.getAlarm(id) }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun alarm(
+        id: Long, hour: Int, minute: Int, label: String = "Alarm",
+        schedule: AlarmSchedule = AlarmDisabledSchedule, enabled: Boolean = true,
+        wakeUp: Boolean = false, bedtime: Boolean = false,
+    ) = Alarm(
+        id = id, hourOfDay = hour, minute = minute, isAlarmEnabled = enabled, isAlarmRunning = false,
+        schedule = schedule, nextAlarmTimeInMillis = 0,
+        soundSettings = AlarmSoundSettings(SnoozeSettings(3, 5), 3, false, null),
+        ringtone = RingtoneType.SYSTEM_SOUND, customRingtoneUriString = null,
+        systemRingtoneUriString = null, title = "Default Ring", isWakeUpAlarm = wakeUp,
+        isBedtimeAlarm = bedtime, reminderTimeInMillis = 0, gradualVolumeRamp = GradualVolumeRamp(50),
+        areVibrationsEnabled = false, isUsingCode = false, assignedCode = null,
+        isOpenCodeLinkEnabled = false, isOneHourLockEnabled = false, alarmLabel = label,
+        gentleWakeUpDurationInSeconds = 0, temporaryMuteDurationInSeconds = 15,
+        skipAlarmUntilTimeInMillis = null,
+    )
+}
