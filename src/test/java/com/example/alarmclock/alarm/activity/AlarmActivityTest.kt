@@ -6,7 +6,6 @@ import com.example.alarmclock.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,15 +17,15 @@ class AlarmActivityTest {
 
     @Test
     fun listShowsStoredAlarmsAndItsSwitchTurnsOneOff() {
-        s.save(s.alarm(5, 7, 30, label = "Gym"))
-        s.save(s.alarm(6, 21, 15, label = "Late"))
+        val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        s.save(s.alarm(5, 7, 30, label = "Gym", next = day.withHour(7).withMinute(30).toInstant().toEpochMilli()))
+        s.save(s.alarm(6, 21, 15, label = "Late", next = day.withHour(21).withMinute(15).toInstant().toEpochMilli()))
         s.save(s.alarm(1, 6, 0, label = "WakeUp", wakeUp = true))
         val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
         s.settle()
         val list = activity.findViewById<RecyclerView>(R.id.rvAlarm)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         s.settle(2)
-        println("DBG count=" + list.adapter?.itemCount + " items=" + activity.alarmItems + " children=" + list.childCount + " stored=" + kotlinx.coroutines.runBlocking { s.repository.getNonWakeUpAlarms().first() }.map { it.id })
         val texts = s.texts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("07:30", "Gym", "09:15", "Late")))
         assertFalse(texts.toString(), "WakeUp" in texts)

@@ -62,10 +62,10 @@ class AlarmScreens {
     fun alarm(
         id: Long, hour: Int, minute: Int, label: String = "Alarm",
         schedule: AlarmSchedule = AlarmDisabledSchedule, enabled: Boolean = true,
-        wakeUp: Boolean = false, bedtime: Boolean = false,
+        wakeUp: Boolean = false, bedtime: Boolean = false, next: Long = 0,
     ) = Alarm(
         id = id, hourOfDay = hour, minute = minute, isAlarmEnabled = enabled, isAlarmRunning = false,
-        schedule = schedule, nextAlarmTimeInMillis = 0,
+        schedule = schedule, nextAlarmTimeInMillis = next,
         soundSettings = AlarmSoundSettings(SnoozeSettings(3, 5), 3, false, null),
         ringtone = RingtoneType.SYSTEM_SOUND, customRingtoneUriString = null,
         systemRingtoneUriString = null, title = "Default Ring", isWakeUpAlarm = wakeUp,
