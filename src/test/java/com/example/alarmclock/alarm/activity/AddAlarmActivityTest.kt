@@ -89,3 +89,53 @@ class AddAlarmActivityTest {
         assertEquals(8 to 20, s.stored(7)!!.let { it.hourOfDay to it.minute })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class AddAlarmOptionsTest {
+    private val s = AlarmScreens()
+
+    private fun editor(): AddAlarmActivity {
+        s.save(s.alarm(7, 8, 20, next = System.currentTimeMillis() + 3_600_000))
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddAlarmActivity::class.java).putExtra("alarm_id", 7L)
+        return Robolectric.buildActivity(AddAlarmActivity::class.java, intent).setup().get().also { s.settle() }
+    }
+
+    private fun save(activity: AddAlarmActivity) {
+        AddAlarmActivity.requireBinding(activity).icDone.performClick()
+        s.settle()
+    }
+
+    private fun list(screen: android.app.Activity) = s.list(screen)
+
+    @Test
+    fun repeatDaysChosenOnTheRepeatScreenAreSaved() {
+        val activity = editor()
+        s.roundTrip(activity, AddAlarmActivity.requireBinding(activity).llRepeat) { s.clickRow(list(it), it.getString(2131820729)) }
+        save(activity)
+        assertEquals(app.alarm.schedule2.AlarmSetSchedule(listOf(java.time.DayOfWeek.MONDAY)), s.stored(7)!!.schedule)
+    }
+
+    @Test
+    fun snoozeChosenOnTheSnoozeScreenIsSaved() {
+        val activity = editor()
+        var label = ""
+        val snooze = s.roundTrip(activity, AddAlarmActivity.requireBinding(activity).llSnooze) {
+            label = it.resources.getStringArray(2130903045)[1]
+            s.clickRow(list(it), label)
+        }
+        save(activity)
+        val result = org.robolectric.Shadows.shadowOf(snooze).resultIntent
+        val expected = app.alarm.schedule2.SnoozeSettings(result.getIntExtra("number", -1), result.getIntExtra("minutes", -1))
+        assertTrue(expected != app.alarm.schedule2.SnoozeSettings(3, 5))
+        assertEquals(expected, s.stored(7)!!.soundSettings.snoozeSettings)
+    }
+
+    @Test
+    fun silentChosenOnTheSoundScreenIsSaved() {
+        val activity = editor()
+        s.roundTrip(activity, AddAlarmActivity.requireBinding(activity).llSound) { s.clickRow(list(it), "Silent") }
+        save(activity)
+        assertEquals("Silent", s.stored(7)!!.title)
+        assertEquals(null, s.stored(7)!!.systemRingtoneUriString)
+    }
+}

@@ -59,6 +59,38 @@ class AlarmScreens {
         else -> emptyList()
     }
 
+    /** The screen's first RecyclerView. */
+    fun list(screen: android.app.Activity): androidx.recyclerview.widget.RecyclerView {
+        fun find(v: View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(screen.window.decorView)!!
+    }
+
+    /** Lays the list out and clicks the row showing [text]. */
+    fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
+        settle(3)
+    }
+
+    /** Clicks [opener] on [host], runs the screen it starts, then [act] and its back button, and hands the result back. */
+    fun roundTrip(host: android.app.Activity, opener: View, act: (android.app.Activity) -> Unit): android.app.Activity {
+        opener.performClick()
+        settle(3)
+        val request = shadowOf(host).nextStartedActivityForResult
+        val screen = Class.forName(request.intent.component!!.className).asSubclass(android.app.Activity::class.java)
+        val child = org.robolectric.Robolectric.buildActivity(screen, request.intent).setup().get()
+        settle(3)
+        act(child)
+        child.findViewById<View>(com.example.alarmclock.R.id.icBack)!!.performClick()
+        settle(3)
+        if (child.isFinishing) {
+            shadowOf(host).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            settle(3)
+        }
+        return child
+    }
+
     fun alarm(
         id: Long, hour: Int, minute: Int, label: String = "Alarm",
         schedule: AlarmSchedule = AlarmDisabledSchedule, enabled: Boolean = true,
