@@ -73,6 +73,12 @@ class AlarmScreens {
         settle(3)
     }
 
+    fun clickRowAt(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        settle(3)
+    }
+
     /** Clicks [opener] on [host], runs the screen it starts, then [act] and its back button, and hands the result back. */
     fun roundTrip(host: android.app.Activity, opener: View, act: (android.app.Activity) -> Unit): android.app.Activity {
         opener.performClick()

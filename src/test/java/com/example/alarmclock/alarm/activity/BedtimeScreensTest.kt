@@ -1,0 +1,76 @@
+package com.example.alarmclock.alarm.activity
+
+import binding.Alarm as BedtimeBinding
+import android.content.Intent
+import app.alarm.schedule2.AlarmSetSchedule
+import java.time.DayOfWeek
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BedtimeScreensTest {
+    private val s = AlarmScreens()
+    private val later = System.currentTimeMillis() + 3_600_000
+
+    private fun storeBoth() {
+        s.save(s.alarm(1, 6, 30, enabled = false, wakeUp = true, next = later))
+        s.save(s.alarm(2, 22, 45, enabled = false, bedtime = true, next = later))
+    }
+
+    @Test
+    fun wakeUpSwitchTurnsTheWakeUpAlarmOnAndOff() {
+        storeBoth()
+        val activity = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get()
+        s.settle()
+        val switch = (activity.binding as BedtimeBinding).switchSecond
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        s.settle()
+        assertTrue(s.stored(1)!!.isAlarmEnabled)
+        assertFalse(s.stored(2)!!.isAlarmEnabled)
+        assertEquals(1, s.scheduled().size)
+
+        switch.performClick()
+        s.settle()
+        assertFalse(s.stored(1)!!.isAlarmEnabled)
+        assertTrue(s.scheduled().isEmpty())
+    }
+
+    private fun bedtimeEditor(): AddBedTimeActivity {
+        storeBoth()
+        return Robolectric.buildActivity(AddBedTimeActivity::class.java, Intent(s.app, AddBedTimeActivity::class.java))
+            .setup().get().also { s.settle() }
+    }
+
+    @Test
+    fun bedtimeRepeatScreenRefusesAnEmptySelection() {
+        val activity = bedtimeEditor()
+        val repeat = s.roundTrip(activity, (activity.binding as bindings.AddBedTimeBinding).llRepeat) {}
+        assertEquals(activity.getString(2131820633), ShadowToast.getTextOfLatestToast())
+        assertFalse(repeat.isFinishing)
+    }
+
+    @Test
+    fun bedtimeEditorSavesDaysAndReminderLeadTime() {
+        val activity = bedtimeEditor()
+        val binding = activity.binding as bindings.AddBedTimeBinding
+        s.roundTrip(activity, binding.llRepeat) { s.clickRow(s.list(it), it.getString(2131820729)) }
+        val lead = s.roundTrip(activity, binding.llNotification) { s.clickRowAt(s.list(it), 1) }
+        val minutes = org.robolectric.Shadows.shadowOf(lead).resultIntent.getIntExtra("selected_minute", -1)
+        binding.icDone.performClick()
+        s.settle()
+
+        val bedtime = s.stored(2)!!
+        assertTrue(bedtime.isBedtimeAlarm)
+        assertEquals(AlarmSetSchedule(listOf(DayOfWeek.MONDAY)), bedtime.schedule)
+        assertEquals(15L, minutes.toLong())
+        assertEquals(15L, bedtime.reminderTimeInMillis)
+    }
+}
