@@ -127,7 +127,7 @@ public final class SlideAdapter extends RecyclerAdapter {
                     i2 = R.id.titleView;
                     View findViewByIdRecursive6 = ViewBindings.findChildViewById(inflate2, R.id.titleView);
                     if (findViewByIdRecursive6 != null) {
-                        ConstraintViewHolder constraintViewHolder = new ConstraintViewHolder(new ListItemBinding((ConstraintLayout) inflate2, (TextView) findViewByIdRecursive5, (TextView) findViewByIdRecursive6, 1));
+                        ConstraintViewHolder constraintViewHolder = new ConstraintViewHolder(new ListItemBinding((ConstraintLayout) inflate2, (TextView) findViewByIdRecursive6, (TextView) findViewByIdRecursive5, 1));
                         return constraintViewHolder;
                     }
                 }

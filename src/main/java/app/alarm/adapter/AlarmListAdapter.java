@@ -401,11 +401,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((View) binding.primaryView).setVisibility(((SkeletonBinding) binding.secondaryView).frameContainer.getVisibility());
                     }
                 } else if (holder instanceof CityViewHolder) {
-                    // In this kind, the shift uses adsViewType (1) as the ad position.
-                    if (!this.editMode && position > this.adsViewType) {
-                        position--;
-                    }
-
+                    // This kind has no ad row (getItemViewType gives 0), so positions index countries as they are.
                     CityViewHolder cityHolder = (CityViewHolder) holder;
                     {
                         // The position indexes countries, not items.

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
  */
 object RoomCoroutines {
     suspend fun <R> execute(db: RoomDatabase, task: Callable<R>): R =
-        CoroutinesRoom.execute(db, true, task)
+        CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(task) })
 
     fun <R> createFlow(db: RoomDatabase, tableNames: Array<String>, queryTask: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(db, false, tableNames, queryTask)

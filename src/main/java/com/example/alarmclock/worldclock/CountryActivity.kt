@@ -90,7 +90,6 @@ class CountryActivity : InjectableActivity(17), SearchView.OnQueryTextListener {
             val timeZone = TimeZone.getTimeZone(timeZoneIds[k])
             // A calendar built with the zone gives field values in that zone's local time.
             val calendar = Calendar.getInstance(timeZone)
-            LocalDateTime.now().atZone(ZoneId.of(timeZoneIds[k]))
             var hour = calendar.get(Calendar.HOUR_OF_DAY)
             val minute = calendar.get(Calendar.MINUTE)
             val type: String
