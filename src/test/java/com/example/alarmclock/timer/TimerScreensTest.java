@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.entity.TimerEntity;
 import app.alarm3.TimerDao;
+import app.timer.view.TimerViewModel;
 import app.ui.binding.AddTimerBinding;
+import app.ui.binding.TimerBinding;
 import app.ui.binding.TimerMainBinding;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.TestWorkManager;
+import com.example.alarmclock.database.QRAlarmDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,8 +47,9 @@ public class TimerScreensTest {
     private Context app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        clearDatabase();
         TestWorkManager.init(app);
         // no interstitials between the screens
         app.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).edit().putBoolean("key_playVideo", false).commit();
@@ -91,8 +97,85 @@ public class TimerScreensTest {
         assertEquals("Tea", title.getText().toString());
     }
 
+    /** A stored 1 min 30 s timer opened from the list and started: the countdown ticks, pauses, resumes and resets. */
+    @Test
+    public void startedTimerCountsDownPausesResumesAndResets() throws Exception {
+        Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
+        store(list, 90, "Tea");
+        RecyclerView rv = Timer_Main_Activity.getBinding(list).rvTimer;
+        waitUntil(() -> rows(rv) > 0);
+        rv.getChildAt(0).performClick();
+        Intent editIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddTimerActivity.class.getName(), editIntent.getComponent().getClassName());
+
+        AddTimerActivity edit = Robolectric.buildActivity(AddTimerActivity.class, editIntent).setup().get();
+        AddTimerBinding e = (AddTimerBinding) edit.binding;
+        waitUntil(() -> e.timePicker.getMinute() == 1 && e.timePicker.getSecond() == 30 && e.timePicker.getHour() == 0);
+        e.start.performClick();
+        waitUntil(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent countdown = shadowOf(edit).getNextStartedActivity();
+        assertEquals(TimerActivity.class.getName(), countdown.getComponent().getClassName());
+        assertEquals(90, countdown.getIntExtra("second", 0));
+
+        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class, countdown).setup().get();
+        TimerBinding t = (TimerBinding) timer.binding;
+        waitUntil(() -> "00:01:29".equals(t.tvTimer.getText().toString()));
+        assertTrue(timer.restored);
+        t.tvLabel.performClick(); // pause
+        waitUntil(() -> !timer.restored);
+        String paused = t.tvTimer.getText().toString();
+        Thread.sleep(1500);
+        idle();
+        assertEquals(paused, t.tvTimer.getText().toString());
+        t.tvLabel.performClick(); // resume
+        waitUntil(() -> timer.restored && !paused.equals(t.tvTimer.getText().toString()));
+        t.clock.performClick(); // reset
+        waitUntil(() -> !timer.restored && "00:01:30".equals(t.tvTimer.getText().toString()));
+    }
+
+    /** Edit mode on the list, the row's delete icon and the confirm dialog remove the stored timer. */
+    @Test
+    public void deletedTimerLeavesTheList() throws Exception {
+        Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
+        TimerDao dao = store(list, 90, "Tea");
+        store(list, 60, "Eggs");
+        RecyclerView rv = Timer_Main_Activity.getBinding(list).rvTimer;
+        Timer_Main_Activity.getBinding(list).icEdit.performClick();
+        waitUntil(() -> rows(rv) == 2);
+        View delete = rv.getChildAt(1).findViewById(R.id.delete_icon);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> firstOf(dao).size() == 1 && rows(rv) == 1);
+        assertEquals("Tea", firstOf(dao).get(0).label);
+    }
+
+    private static int rows(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildCount();
+    }
+
+    private static TimerDao store(Timer_Main_Activity list, int seconds, String label) throws Exception {
+        TimerDao dao = ((TimerViewModel) list.viewModel.getValue()).repository.getDatabase();
+        TimerEntity timer = new TimerEntity(0, seconds * 1000L, "", seconds / 3600, seconds % 3600 / 60, seconds % 60,
+                1f, false, false, label, System.nanoTime(), "SYSTEM_SOUND", null, null, "Default Ring", 100);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertTimer(timer, cont));
+        return dao;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's database object outlives a test (a static of QRAlarmDatabase): each test starts from empty tables. */
+    static void clearDatabase() throws Exception {
+        QRAlarmDatabase db = QRAlarmDatabase.instance;
+        if (db != null) {
+            Thread clear = new Thread(db::clearAllTables);
+            clear.start();
+            clear.join();
+        }
     }
 
     @SuppressWarnings("unchecked")

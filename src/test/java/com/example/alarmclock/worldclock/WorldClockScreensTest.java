@@ -16,6 +16,7 @@ import app.worldclock.update.CountryItem;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.TestWorkManager;
+import com.example.alarmclock.database.QRAlarmDatabase;
 
 import databinding.WorldClockBinding;
 
@@ -44,8 +45,9 @@ public class WorldClockScreensTest {
     private WorldClockActivity world;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestWorkManager.init(RuntimeEnvironment.getApplication());
+        clearDatabase();
         RuntimeEnvironment.getApplication().getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).edit()
                 .putBoolean("key_playVideo", false).commit();
         world = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
@@ -119,6 +121,16 @@ public class WorldClockScreensTest {
         c.setTimeInMillis(System.currentTimeMillis() + offsetMillis);
         int hour = c.get(Calendar.HOUR);
         return String.format("%02d:%02d", hour == 0 ? 12 : hour, c.get(Calendar.MINUTE));
+    }
+
+    /** The app's database object outlives a test (a static of QRAlarmDatabase): each test starts from empty tables. */
+    static void clearDatabase() throws Exception {
+        QRAlarmDatabase db = QRAlarmDatabase.instance;
+        if (db != null) {
+            Thread clear = new Thread(db::clearAllTables);
+            clear.start();
+            clear.join();
+        }
     }
 
     @SuppressWarnings("unchecked")
