@@ -1,6 +1,7 @@
 package com.example.alarmclock.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,15 +19,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.entity.TimerEntity;
 import app.alarm3.TimerDao;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import app.timer.view.TimerViewModel;
+import app.timer.work.AlarmPlayer;
 import app.ui.binding.AddTimerBinding;
 import app.ui.binding.TimerBinding;
 import app.ui.binding.TimerMainBinding;
 
 import com.example.alarmclock.R;
+import com.example.alarmclock.QRAlarmApplication;
 import com.example.alarmclock.TestWorkManager;
 import com.example.alarmclock.database.QRAlarmDatabase;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -34,6 +45,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -150,6 +162,31 @@ public class TimerScreensTest {
         assertEquals("Tea", firstOf(dao).get(0).label);
     }
 
+    /** A timer run to zero: TimerCompletedWorker (through the app's worker factory) rings its sound; leaving the screen stops it. */
+    @Test
+    public void finishedTimerRingsUntilTheScreenIsLeft() throws Exception {
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run)
+                .setWorkerFactory(((QRAlarmApplication) app).getWorkerFactory()).build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(
+                app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
+        TimerDao dao = store(list, 1, "Egg");
+        long id = firstOf(dao).get(0).timerId;
+
+        ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class,
+                new Intent(app, TimerActivity.class).putExtra("second", 1).putExtra("id", id)).setup();
+        TimerActivity timer = controller.get();
+        TimerBinding t = (TimerBinding) timer.binding;
+        waitUntil(() -> t.llRepeat.getVisibility() == View.VISIBLE && "00:00:00".equals(t.tvTimer.getText().toString()));
+        Field player = AlarmPlayer.class.getDeclaredField("player");
+        player.setAccessible(true);
+        waitUntil(() -> player.get(timer.mediaPlayerHelper) != null);
+        assertTrue(((ExoPlayer) player.get(timer.mediaPlayerHelper)).getPlayWhenReady());
+
+        controller.pause().stop().destroy();
+        assertNull(player.get(timer.mediaPlayerHelper));
+    }
+
     private static int rows(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
@@ -159,7 +196,8 @@ public class TimerScreensTest {
     private static TimerDao store(Timer_Main_Activity list, int seconds, String label) throws Exception {
         TimerDao dao = ((TimerViewModel) list.viewModel.getValue()).repository.getDatabase();
         TimerEntity timer = new TimerEntity(0, seconds * 1000L, "", seconds / 3600, seconds % 3600 / 60, seconds % 60,
-                1f, false, false, label, System.nanoTime(), "SYSTEM_SOUND", null, null, "Default Ring", 100);
+                1f, false, false, label, System.nanoTime(), "SYSTEM_SOUND", null,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString(), "Default Ring", 100);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertTimer(timer, cont));
         return dao;
     }
