@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 
 import com.example.alarmclock.main.MainActivity;
@@ -54,6 +57,20 @@ public class AppStartTest {
     public void withTheOverlayPermissionTheLauncherReachesTheDashboard() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         assertEquals(MainActivity.class, start().getClass());
+    }
+
+    @Test
+    public void permissionButtonAsksForTheOverlayPermissionAndOnceGrantedGoesOn() {
+        PermissionScreen screen = Robolectric.buildActivity(PermissionScreen.class).setup().get();
+        AppOpsManager appOps = screen.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode("android:system_alert_window", Process.myUid(), screen.getPackageName(),
+                AppOpsManager.MODE_ERRORED);
+        screen.findViewById(2131296396).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
+        shadowOf(appOps).setMode("android:system_alert_window",
+                Process.myUid(), screen.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        screen.findViewById(2131296396).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Activity start() throws Exception {
