@@ -19,7 +19,12 @@ import com.example.alarmclock.main.MainActivity;
 import com.example.alarmclock.main.PermissionScreen;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import databinding.MainBinding;
+
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -56,7 +61,10 @@ public class AppStartTest {
     @Test
     public void withTheOverlayPermissionTheLauncherReachesTheDashboard() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        assertEquals(MainActivity.class, start().getClass());
+        MainActivity dashboard = (MainActivity) start();
+        // the clock shows today, as the dashboard formats it
+        assertEquals(new SimpleDateFormat("dd MMMM, yyyy\nEEEE", Locale.getDefault()).format(new Date()),
+                ((MainBinding) dashboard.binding).tvTimeShow.getText().toString());
     }
 
     @Test
