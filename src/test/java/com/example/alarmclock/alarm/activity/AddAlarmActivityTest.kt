@@ -58,6 +58,21 @@ class AddAlarmActivityTest {
     }
 
     @Test
+    fun labelClearedInTheLabelDialogIsStoredEmpty() {
+        val activity = open(intent())
+        assertEquals("Alarm", binding(activity).labelText.text.toString())
+        binding(activity).llLabel.performClick()
+        s.settle(3)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(com.example.alarmclock.R.id.inputField)!!.setText("")
+        dialog.findViewById<View>(com.example.alarmclock.R.id.descriptionView)!!.performClick()
+        s.settle(3)
+        save(activity)
+
+        assertEquals("", runBlocking { s.repository.getNonWakeUpAlarms().first() }.single().alarmLabel)
+    }
+
+    @Test
     fun editingAlarmNLoadsAndUpdatesAlarmN() {
         s.save(s.alarm(1, 6, 0, wakeUp = true))
         s.save(s.alarm(7, 8, 20, label = "Bus"))

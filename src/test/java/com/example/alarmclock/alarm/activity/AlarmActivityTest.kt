@@ -41,4 +41,29 @@ class AlarmActivityTest {
         assertTrue(s.stored(6)!!.isAlarmEnabled)
         assertEquals(1, s.scheduled().size)
     }
+
+    @Test
+    fun deleteIconConfirmedInTheDialogRemovesAndCancelsTheAlarm() {
+        val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        s.save(s.alarm(5, 7, 30, label = "Gym", next = day.withHour(7).withMinute(30).toInstant().toEpochMilli()))
+        s.save(s.alarm(6, 21, 15, label = "Late", next = day.withHour(21).withMinute(15).toInstant().toEpochMilli()))
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        s.settle()
+        fun armed() = s.scheduled().map { org.robolectric.Shadows.shadowOf(it.operation).requestCode }.sorted()
+        assertEquals(listOf(5, 6), armed())
+
+        AlarmActivity.requireBinding(activity).icEdit.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAlarm)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        s.settle(2)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Gym" in s.texts(it) }
+        row.findViewById<android.view.View>(R.id.ic_delete)!!.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        s.settle()
+
+        assertEquals(null, s.stored(5))
+        assertTrue(s.stored(6)!!.isAlarmEnabled)
+        assertEquals(listOf(6), armed())
+    }
 }
