@@ -109,6 +109,28 @@ public class TimerScreensTest {
         assertEquals("Tea", title.getText().toString());
     }
 
+    /** Add with 0 h 0 m 0 s on the wheel: no guard, Done stores a zero-length timer and closes the screen. */
+    @Test
+    public void zeroLengthTimerIsStoredAsIs() throws Exception {
+        AddTimerActivity add = Robolectric.buildActivity(AddTimerActivity.class,
+                new Intent(app, AddTimerActivity.class)).setup().get();
+        AddTimerBinding b = (AddTimerBinding) add.binding;
+        idle();
+        b.timePicker.setHour(0);
+        b.timePicker.setMinute(0);
+        b.timePicker.setSecond(0);
+        idle();
+        b.icDone.performClick();
+        waitUntil(add::isFinishing);
+
+        List<TimerEntity> stored = firstOf(add.getViewModel().repository.getDatabase());
+        assertEquals(1, stored.size());
+        assertEquals(0L, stored.get(0).timeInMillis);
+        assertEquals("00:00:00", stored.get(0).timeText);
+        assertEquals(0f, stored.get(0).progress, 0f);
+        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+    }
+
     /** A stored 1 min 30 s timer opened from the list and started: the countdown ticks, pauses, resumes and resets. */
     @Test
     public void startedTimerCountsDownPausesResumesAndResets() throws Exception {
