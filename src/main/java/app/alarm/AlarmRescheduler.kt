@@ -88,7 +88,7 @@ class AlarmRescheduler(
 
         // This first save keeps the raw custom URI. The read result replaces it only when the
         // second save below runs.
-        owner.alarmId = owner.repository.save(alarm)
+        owner.alarmId = owner.repository.save(alarm).takeIf { it > 0 } ?: alarm.id // an upsert of a stored row returns -1
 
         val alarmId = owner.alarmId
 

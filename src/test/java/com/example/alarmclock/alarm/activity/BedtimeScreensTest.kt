@@ -73,4 +73,28 @@ class BedtimeScreensTest {
         assertEquals(15L, minutes.toLong())
         assertEquals(15L, bedtime.reminderTimeInMillis)
     }
+
+    /** Done arms PostUpcomingAlarmNotificationReceiver at bedtime minus the lead; its intent posts the notification opening BedtimeActivity. */
+    @Test
+    fun bedtimeSaveArmsTheReminderThatPostsTheNotification() {
+        val activity = bedtimeEditor()
+        val binding = activity.binding as bindings.AddBedTimeBinding
+        s.roundTrip(activity, binding.llNotification) { s.clickRowAt(s.list(it), 1) }
+        binding.icDone.performClick()
+        s.settle()
+
+        val bedtime = s.stored(2)!!
+        val armed = s.scheduled().single {
+            it.operation?.let { op -> org.robolectric.Shadows.shadowOf(op).savedIntent.component?.className } ==
+                com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver::class.java.name
+        }
+        assertEquals(bedtime.nextAlarmTimeInMillis - 15 * 60_000L, armed.triggerAtTime)
+
+        com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver()
+            .onReceive(s.app, org.robolectric.Shadows.shadowOf(armed.operation).savedIntent)
+        val notifications = org.robolectric.Shadows.shadowOf(s.app.getSystemService(android.app.NotificationManager::class.java))
+        repeat(100) { if (notifications.getNotification(2) == null) s.settle(1) }
+        val opens = org.robolectric.Shadows.shadowOf(notifications.getNotification(2)!!.contentIntent).savedIntent
+        assertEquals(BedtimeActivity::class.java.name, opens.component!!.className)
+    }
 }
