@@ -91,7 +91,7 @@ class AlarmScheduler(
 
         // Saved before the name lookup, so an exception other than IOException or
         // SecurityException propagates with the alarm already stored under the raw custom URI.
-        owner.alarmId = owner.repository.save(alarm)
+        owner.alarmId = owner.repository.save(alarm).takeIf { it > 0 } ?: alarm.id // an upsert of a stored row returns -1
 
         val alarmId = owner.alarmId
 
