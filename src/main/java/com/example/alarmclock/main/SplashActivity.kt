@@ -27,6 +27,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import databinding.SplashBinding
 import app.settings.AppPreferences
+import app.splash.SplashLoadCallback
 import theme.ThemeHelper
 import ui.setBarsAppearance
 
@@ -49,10 +50,12 @@ class SplashActivity : AppCompatActivity() {
             val dbOnboard = reference.child("V2")
 
             // Navigation is gated on one read of "V2": success and failure both proceed, so a
-            // failed database read still leaves the splash.
+            // failed database read still leaves the splash. A tree that exists goes through
+            // SplashLoadCallback, which stores the remote keys and then shows the splash ad or navigates.
             dbOnboard.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
-                    scheduleNavigation()
+                    if (snapshot.exists()) SplashLoadCallback(this@SplashActivity, dbOnboard, this@SplashActivity).onDataChange(snapshot)
+                    else scheduleNavigation()
                 }
 
                 override fun onCancelled(error: DatabaseError) {
