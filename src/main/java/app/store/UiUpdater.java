@@ -482,9 +482,9 @@ public final class UiUpdater implements FlowCollector {
                 // Nothing is drawn while loading, or until both the start and end alarms exist.
                 // Partial state leaves the views unchanged.
                 if (!state.isLoading) {
-                    final Alarm start = state.wakeUpAlarm;
+                    final Alarm start = state.bedtimeAlarm;
                     if (start != null) {
-                        final Alarm end = state.bedtimeAlarm;
+                        final Alarm end = state.wakeUpAlarm;
                         if (end != null) {
                             final BedtimeActivity act = (BedtimeActivity) target;
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.alarm.QrAlarmManager
 import app.alarm.data.AlarmRepository
+import com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver
 import com.example.alarmclock.alarm.service.AlarmService
 import javax.inject.Inject
 
@@ -29,6 +30,9 @@ class AlarmCanceller @Inject constructor(
             qrAlarmManager.alarmManager.cancel(it)
             intent.cancel()
         }
+        // The bedtime alarm (id 2) is armed as its reminder broadcast (UpcomingAlarmScheduler): cancel that too.
+        PendingIntent.getBroadcast(context, alarmId.toInt(), Intent(context, PostUpcomingAlarmNotificationReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)?.let { qrAlarmManager.alarmManager.cancel(it); it.cancel() }
         qrAlarmManager.clear(alarmId)
         if (alarm?.isAlarmEnabled == true) {
             repository.setAlarmEnabled(alarmId, false)

@@ -43,6 +43,30 @@ class BedtimeScreensTest {
         assertTrue(s.scheduled().isEmpty())
     }
 
+    private fun armedIds() = s.scheduled().map { org.robolectric.Shadows.shadowOf(it.operation).requestCode }.toSet()
+
+    /** The bedtime row (start: bedtime time, switchFirst) and the wake-up row (end) each show and switch their own alarm. */
+    @Test
+    fun bedtimeSwitchTurnsTheBedtimeAlarmOnAndOff() {
+        s.save(s.alarm(1, 6, 30, enabled = true, wakeUp = true, next = later))
+        s.save(s.alarm(2, 22, 45, enabled = false, bedtime = true, next = later))
+        val b = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get().binding as BedtimeBinding
+        s.settle()
+        assertEquals(listOf("10:45", "06:30"), listOf(b.tvStartTime.text.toString(), b.tvEndTime.text.toString()))
+        assertEquals(listOf(false, true), listOf(b.switchFirst.isChecked, b.switchSecond.isChecked))
+        assertEquals(listOf(true, false), listOf(s.stored(1)!!.isAlarmEnabled, s.stored(2)!!.isAlarmEnabled))
+
+        b.switchFirst.performClick()
+        s.settle()
+        assertTrue(s.stored(2)!!.isAlarmEnabled)
+        assertEquals(setOf(1, 2), armedIds())
+
+        b.switchFirst.performClick()
+        s.settle()
+        assertFalse(s.stored(2)!!.isAlarmEnabled)
+        assertEquals(setOf(1), armedIds())
+    }
+
     private fun bedtimeEditor(): AddBedTimeActivity {
         storeBoth()
         return Robolectric.buildActivity(AddBedTimeActivity::class.java, Intent(s.app, AddBedTimeActivity::class.java))
