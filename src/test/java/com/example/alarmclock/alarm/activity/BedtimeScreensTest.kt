@@ -67,6 +67,33 @@ class BedtimeScreensTest {
         assertEquals(setOf(1), armedIds())
     }
 
+    /** The wake-up row opens AddAlarmActivity on alarm 1 (WakeUp); its Save stores and arms the new time, which the overview then shows. */
+    @Test
+    fun wakeUpEditorFromTheOverviewUpdatesTheWakeUpAlarm() {
+        storeBoth()
+        val overview = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get()
+        s.settle()
+        (overview.binding as BedtimeBinding).llWakeupTime.performClick()
+        s.settle(3)
+        val intent = org.robolectric.Shadows.shadowOf(overview).nextStartedActivity
+        assertEquals(AddAlarmActivity::class.java.name, intent.component!!.className)
+        assertEquals(true to 1L, intent.getBooleanExtra("WakeUp", false) to intent.getLongExtra("alarm_id", -1))
+
+        val at = java.time.ZonedDateTime.now().withSecond(0).withNano(0).plusMinutes(2)
+        val editor = AddAlarmActivity.requireBinding(Robolectric.buildActivity(AddAlarmActivity::class.java, intent).setup().get())
+        s.settle()
+        editor.picker.setHour(at.hour); editor.picker.onWheelChanged(null); s.settle(5)
+        editor.picker.setMinute(at.minute); editor.picker.onWheelChanged(null); s.settle(5)
+        editor.icDone.performClick()
+        s.settle()
+
+        assertEquals(at.hour to at.minute, s.stored(1)!!.let { it.hourOfDay to it.minute })
+        assertEquals(at.toInstant().toEpochMilli(), s.scheduled().single().triggerAtMs)
+        val again = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get().binding as BedtimeBinding
+        s.settle()
+        assertEquals(formatting.TimeFormatter.formatHourMinute(at.hour, at.minute).first, again.tvEndTime.text.toString())
+    }
+
     private fun bedtimeEditor(): AddBedTimeActivity {
         storeBoth()
         return Robolectric.buildActivity(AddBedTimeActivity::class.java, Intent(s.app, AddBedTimeActivity::class.java))
@@ -88,14 +115,21 @@ class BedtimeScreensTest {
         s.roundTrip(activity, binding.llRepeat) { s.clickRow(s.list(it), it.getString(2131820729)) }
         val lead = s.roundTrip(activity, binding.llNotification) { s.clickRowAt(s.list(it), 1) }
         val minutes = org.robolectric.Shadows.shadowOf(lead).resultIntent.getIntExtra("selected_minute", -1)
+        binding.picker.setHour(23); binding.picker.onWheelChanged(null); s.settle(5)
+        binding.picker.setMinute(10); binding.picker.onWheelChanged(null); s.settle(5)
         binding.icDone.performClick()
         s.settle()
 
         val bedtime = s.stored(2)!!
         assertTrue(bedtime.isBedtimeAlarm)
+        assertEquals(23 to 10, bedtime.hourOfDay to bedtime.minute)
         assertEquals(AlarmSetSchedule(listOf(DayOfWeek.MONDAY)), bedtime.schedule)
         assertEquals(15L, minutes.toLong())
         assertEquals(15L, bedtime.reminderTimeInMillis)
+        // The overview, opened again, shows the saved bedtime in its bedtime row, switched on.
+        val overview = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get().binding as BedtimeBinding
+        s.settle()
+        assertEquals(listOf("11:10", "PM", "true"), listOf(overview.tvStartTime.text, overview.tvStartAmPm.text, overview.switchFirst.isChecked).map { it.toString() })
     }
 
     /** Done arms PostUpcomingAlarmNotificationReceiver at bedtime minus the lead; its intent posts the notification opening BedtimeActivity. */
