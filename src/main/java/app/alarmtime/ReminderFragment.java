@@ -144,7 +144,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
                                                     // Seven type choices. Positions are used as
                                                     // ReminderType ordinals in the listeners, so their
                                                     // order matters.
-                                                    listOf = U_2.L(new j8.g_2[]{new j8.g_2(Integer.valueOf(2131099704), p(2131820726)), new j8.g_2(Integer.valueOf(2131099705), p(2131820606)), new j8.g_2(Integer.valueOf(2131099706), p(2131820776)), new j8.g_2(Integer.valueOf(2131099707), p(2131820893)), new j8.g_2(Integer.valueOf(2131099708), p(2131820736)), new j8.g_2(Integer.valueOf(2131099709), p(2131820688)), new j8.g_2(Integer.valueOf(2131099710), p(2131820891))});
+                                                    listOf = U_2.L(new kotlin.Pair[]{new kotlin.Pair(Integer.valueOf(2131099704), p(2131820726)), new kotlin.Pair(Integer.valueOf(2131099705), p(2131820606)), new kotlin.Pair(Integer.valueOf(2131099706), p(2131820776)), new kotlin.Pair(Integer.valueOf(2131099707), p(2131820893)), new kotlin.Pair(Integer.valueOf(2131099708), p(2131820736)), new kotlin.Pair(Integer.valueOf(2131099709), p(2131820688)), new kotlin.Pair(Integer.valueOf(2131099710), p(2131820891))});
                                                     this.itemList = listOf;
                                                     // Null when there is no activity yet; the collector
                                                     // and the recycler both accept a null adapter.
