@@ -83,6 +83,8 @@ public class AppStartTest {
 
     private static Activity start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // the phone-state permission granted: the start asks for it first on CallPermissionActivity (CallPermissionTest)
+        shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         // Robolectric doesn't create the manifest's providers as the platform does: firebase-common's one here
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

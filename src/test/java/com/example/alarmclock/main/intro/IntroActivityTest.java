@@ -29,6 +29,7 @@ public class IntroActivityTest {
     public void setUp() {
         TestWorkManager.init(RuntimeEnvironment.getApplication());
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
     }
 
     private static void assertReachesDashboard(IntroActivity activity) {
