@@ -1,5 +1,6 @@
 package com.example.alarmclock.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,10 +8,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.settings.AppPreferences;
 
@@ -22,9 +30,14 @@ import com.example.alarmclock.reminder.ReminderActivity;
 import com.example.alarmclock.stopwatch.StopwatchActivity;
 import com.example.alarmclock.timer.Timer_Main_Activity;
 import com.example.alarmclock.worldclock.WorldClockActivity;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.kaancelen.rateview.RateView;
 
 import databinding.MainBinding;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +91,47 @@ public class MainActivityTest {
         assertNotSame(rate, exit);
         assertTrue(exit.isShowing());
         assertNotNull(exit.findViewById(2131296616));
+    }
+
+    @Test
+    public void dashboardAsksForTheNotificationPermission() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        assertEquals(500, request.requestCode);
+    }
+
+    @Test
+    public void deniedNotificationPermissionShowsTheDialogWhoseButtonOpensAppSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onRequestPermissionsResult(500, new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).clearNextStartedActivities();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadedUpdateShowsTheInstallSnackbar() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the listener the dashboard registers, called as the app-update library calls it for a finished download
+        Field listener = MainActivity.class.getDeclaredField("updateListener");
+        listener.setAccessible(true);
+        ((InstallStateUpdatedListener) listener.get(activity)).onStateUpdate(new InstallState() {
+            @Override public int installStatus() { return InstallStatus.DOWNLOADED; }
+            @Override public int installErrorCode() { return 0; }
+            @Override public long bytesDownloaded() { return 0; }
+            @Override public long totalBytesToDownload() { return 0; }
+            @Override public String packageName() { return activity.getPackageName(); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("New app is ready!", text.getText().toString());
     }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.settings.AppPreferences;
+
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import databinding.SettingBinding;
 
@@ -25,11 +29,19 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void darkSwitchStoresIsDarkAndAppliesNightMode() {
+    public void darkSwitchStoresIsDarkAndAppliesNightModeAlsoAtTheNextStart() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((SettingBinding) activity.binding).switchDark.performClick();
         assertTrue(AppPreferences.isDark());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // the next start: a new process follows the system until the splash applies the stored choice
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                splash.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test
