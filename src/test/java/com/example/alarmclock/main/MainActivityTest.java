@@ -1,5 +1,6 @@
 package com.example.alarmclock.main;
 
+import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -93,20 +94,30 @@ public class MainActivityTest {
         assertNotNull(exit.findViewById(2131296616));
     }
 
+    /** What the system hands back from its permission prompt, the dashboard's first started intent, on a denial. */
+    private static void denyNotifications(MainActivity activity) {
+        Intent prompt = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{POST_NOTIFICATIONS})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+    }
+
     @Test
-    public void dashboardAsksForTheNotificationPermission() {
+    public void dashboardAsksForTheNotificationPermissionAndAsksAgainAfterADenialWithRationale() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        assertArrayEquals(new String[]{POST_NOTIFICATIONS}, request.requestedPermissions);
         assertEquals(500, request.requestCode);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true);
+        denyNotifications(activity);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
     public void deniedNotificationPermissionShowsTheDialogWhoseButtonOpensAppSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.onRequestPermissionsResult(500, new String[]{Manifest.permission.POST_NOTIFICATIONS},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(activity).clearNextStartedActivities();
+        denyNotifications(activity);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -120,7 +131,8 @@ public class MainActivityTest {
     @Test
     public void downloadedUpdateShowsTheInstallSnackbar() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the listener the dashboard registers, called as the app-update library calls it for a finished download
+        // the listener the dashboard registers, called as the library's registry calls it for a finished download (the
+        // library keeps one AppUpdateManager per process, whose receiver stays bound to the first test's Application)
         Field listener = MainActivity.class.getDeclaredField("updateListener");
         listener.setAccessible(true);
         ((InstallStateUpdatedListener) listener.get(activity)).onStateUpdate(new InstallState() {
