@@ -1,5 +1,7 @@
 package com.example.alarmclock.main;
 
+import static android.Manifest.permission.POST_NOTIFICATIONS;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,10 +9,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.settings.AppPreferences;
 
@@ -22,9 +31,14 @@ import com.example.alarmclock.reminder.ReminderActivity;
 import com.example.alarmclock.stopwatch.StopwatchActivity;
 import com.example.alarmclock.timer.Timer_Main_Activity;
 import com.example.alarmclock.worldclock.WorldClockActivity;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.kaancelen.rateview.RateView;
 
 import databinding.MainBinding;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +92,58 @@ public class MainActivityTest {
         assertNotSame(rate, exit);
         assertTrue(exit.isShowing());
         assertNotNull(exit.findViewById(2131296616));
+    }
+
+    /** What the system hands back from its permission prompt, the dashboard's first started intent, on a denial. */
+    private static void denyNotifications(MainActivity activity) {
+        Intent prompt = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{POST_NOTIFICATIONS})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+    }
+
+    @Test
+    public void dashboardAsksForTheNotificationPermissionAndAsksAgainAfterADenialWithRationale() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{POST_NOTIFICATIONS}, request.requestedPermissions);
+        assertEquals(500, request.requestCode);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true);
+        denyNotifications(activity);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void deniedNotificationPermissionShowsTheDialogWhoseButtonOpensAppSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        denyNotifications(activity);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadedUpdateShowsTheInstallSnackbar() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the listener the dashboard registers, called as the library's registry calls it for a finished download (the
+        // library keeps one AppUpdateManager per process, whose receiver stays bound to the first test's Application)
+        Field listener = MainActivity.class.getDeclaredField("updateListener");
+        listener.setAccessible(true);
+        ((InstallStateUpdatedListener) listener.get(activity)).onStateUpdate(new InstallState() {
+            @Override public int installStatus() { return InstallStatus.DOWNLOADED; }
+            @Override public int installErrorCode() { return 0; }
+            @Override public long bytesDownloaded() { return 0; }
+            @Override public long totalBytesToDownload() { return 0; }
+            @Override public String packageName() { return activity.getPackageName(); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("New app is ready!", text.getText().toString());
     }
 }
