@@ -168,4 +168,24 @@ class ReminderScreensTest {
         waitFor("count updated") { binding.tvBirthday.text.toString() == activity.getString(R.string.activity_count, 0) }
         assertTrue(activity.adapter!!.reminders.isEmpty())
     }
+
+    /** A tap on the row below the ad row opens the editor on that reminder, showing its stored name and time. */
+    @Test
+    fun typeListRowBelowTheAdRowOpensTheEditorOnItsReminder() {
+        store("Mum", ReminderType.Birthday)
+        val time = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 5) }.time
+        val id = store("Dad", ReminderType.Birthday, time)
+        val intent = Intent(app, RemindTypeActivity::class.java).putExtra("index", ReminderType.Birthday.ordinal)
+        val activity = Robolectric.buildActivity(RemindTypeActivity::class.java, intent).setup().get()
+        waitFor("both listed") { activity.adapter!!.reminders.size == 2 }
+
+        // Rows: Mum, the ad row, Dad.
+        rowOf((activity.binding as RemindTypeBinding).recyclerView, 2).itemView.performClick()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(AddEditReminderActivity::class.java.name to id, edit.component!!.className to edit.getLongExtra("reminderId", 0))
+
+        val editor = Robolectric.buildActivity(AddEditReminderActivity::class.java, edit).setup().get().binding as AddEditReminderBinding
+        waitFor("stored name shown") { editor.titleInput.text.toString() == "Dad" }
+        assertEquals(java.text.SimpleDateFormat("hh:mm a").format(time), editor.tvTime.text.toString())
+    }
 }

@@ -209,6 +209,28 @@ public class TimerScreensTest {
         assertNull(player.get(timer.mediaPlayerHelper));
     }
 
+    /** Back on a running 2 s countdown closes the screen; the countdown stops, so no completion work is ever queued, and the stored timer stays. */
+    @Test
+    public void backStopsTheCountdownAndKeepsTheStoredTimer() throws Exception {
+        Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
+        TimerDao dao = store(list, 2, "Egg");
+        long id = firstOf(dao).get(0).timerId;
+        ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class,
+                new Intent(app, TimerActivity.class).putExtra("second", 2).putExtra("id", id)).setup();
+        TimerActivity timer = controller.get();
+        waitUntil(() -> "00:00:01".equals(((TimerBinding) timer.binding).tvTimer.getText().toString()));
+
+        ((TimerBinding) timer.binding).icBack.performClick();
+        assertTrue(timer.isFinishing());
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+
+        assertTrue(androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("timerCompletedTag").get().isEmpty());
+        assertEquals(Boolean.FALSE, timer.getViewModel().timerManager.isRunning.getValue());
+        assertEquals("Egg", firstOf(dao).get(0).label);
+    }
+
     private static int rows(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);

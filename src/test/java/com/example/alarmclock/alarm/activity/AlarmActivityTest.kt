@@ -66,4 +66,24 @@ class AlarmActivityTest {
         assertTrue(s.stored(6)!!.isAlarmEnabled)
         assertEquals(listOf(6), armed())
     }
+
+    /** A row tap (the row below the ad row) opens the editor on that row's alarm, showing its stored values. */
+    @Test
+    fun tappedRowOpensTheEditorOnItsAlarm() {
+        s.save(s.alarm(5, 7, 30, label = "Gym"))
+        s.save(s.alarm(6, 21, 15, label = "Late")) // listed below the ad row
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        s.settle()
+        val list = s.list(activity)
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        s.settle(2)
+        s.clickRow(list, "Late")
+        s.settle()
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(AddAlarmActivity::class.java.name to 6L, intent.component!!.className to intent.getLongExtra("alarm_id", -1))
+
+        val editor = AddAlarmActivity.requireBinding(Robolectric.buildActivity(AddAlarmActivity::class.java, intent).setup().get())
+        s.settle()
+        assertEquals(Triple(21, 15, "Late"), Triple(editor.picker.hour, editor.picker.minute, editor.labelText.text.toString()))
+    }
 }
