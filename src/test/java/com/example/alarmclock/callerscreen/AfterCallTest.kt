@@ -12,7 +12,16 @@ import app.alarmtime.RadioChoiceFragment
 import app.alarmtime.ReminderFragment
 import app.alarmtime.ClockOptionsFragment
 import app.reminder.ui.ReminderListAdapter
+import app.reminder.jobs.ReminderType
+import app.reminderdata.ReminderRepositoryImpl
 import app.settings.AppPreferences
+import app.di.AppComponent
+import com.example.alarmclock.QRAlarmApplication
+import com.example.alarmclock.alarm.activity.BedtimeActivity
+import com.example.alarmclock.main.MainActivity
+import com.example.alarmclock.stopwatch.StopwatchActivity
+import com.example.alarmclock.timer.TimerActivity
+import kotlinx.coroutines.runBlocking
 import com.example.alarmclock.R
 import com.example.alarmclock.alarm.activity.AlarmActivity
 import com.example.alarmclock.callerscreen.receiver.MyCallReceiver
@@ -175,5 +184,91 @@ class AfterCallTest {
         shadowOf(Looper.getMainLooper()).idle()
         shown(screen).requireView().findViewById<android.view.View>(R.id.llMenu3)!!.performClick()
         assertEquals(ReminderActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError(what)
+    }
+
+    private fun addOnScreen(fragment: ReminderFragment, name: String) {
+        fragment.binding.llAddReminder.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.binding.titleInput.setText(name)
+        fragment.binding.save.performClick()
+    }
+
+    private fun listed(fragment: ReminderFragment, name: String) =
+        (fragment.binding.rvReminder.adapter as ReminderListAdapter).items.map { it as Reminder }.firstOrNull { it.name == name }
+
+    private fun rowOf(fragment: ReminderFragment, name: String): android.view.View {
+        waitFor("$name listed") { listed(fragment, name) != null }
+        val list = fragment.binding.rvReminder
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val position = (list.adapter as ReminderListAdapter).items.indexOf(listed(fragment, name))
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun stored(id: Long) = runBlocking {
+        (((app as QRAlarmApplication).generatedComponent() as AppComponent).reminderRepositoryProvider.get() as ReminderRepositoryImpl).getReminderById(id)
+    }
+
+    private fun armedFor(name: String) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        .map { shadowOf(it.operation).savedIntent }.any { it.getStringExtra("reminderName") == name }
+
+    @Test
+    fun editingAListedReminderStoresItsNewNameAndPickedType() {
+        val fragment = shown(openScreen()) as ReminderFragment
+        addOnScreen(fragment, "Call Ann")
+        rowOf(fragment, "Call Ann").performClick()
+        val id = listed(fragment, "Call Ann")!!.id
+        waitFor("form filled") { fragment.binding.titleInput.text.toString() == "Call Ann" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.binding.titleInput.setText("Call Bob")
+        fragment.binding.rvTypes.measure(0, 0); fragment.binding.rvTypes.layout(0, 0, 1080, 200)
+        fragment.binding.rvTypes.findViewHolderForAdapterPosition(ReminderType.Important.ordinal)!!.itemView.performClick()
+        fragment.binding.save.performClick()
+
+        waitFor("edited in place") { stored(id)?.name == "Call Bob" && listed(fragment, "Call Bob")?.id == id }
+        assertEquals(ReminderType.Important, stored(id)!!.type)
+        assertNull(listed(fragment, "Call Ann"))
+        waitFor("armed under the new name only") { armedFor("Call Bob") && !armedFor("Call Ann") }
+    }
+
+    @Test
+    fun cancelKeepsAListedReminderAndItsTakenButtonDeletesItAndItsAlarm() {
+        val fragment = shown(openScreen()) as ReminderFragment
+        addOnScreen(fragment, "Pay rent")
+        waitFor("armed") { armedFor("Pay rent") }
+        val row = rowOf(fragment, "Pay rent")
+        val id = listed(fragment, "Pay rent")!!.id
+        // the row opens its form; Cancel closes it and keeps the reminder
+        row.performClick()
+        fragment.binding.cancel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(android.view.View.GONE, fragment.binding.llAdd.visibility)
+        assertEquals("Pay rent", stored(id)!!.name)
+        val taken = row.findViewById<android.view.View>(R.id.icDelete)!!
+        assertTrue(taken.isShown)
+        taken.performClick()
+
+        waitFor("deleted, unlisted, disarmed") { stored(id) == null && listed(fragment, "Pay rent") == null && !armedFor("Pay rent") }
+    }
+
+    @Test
+    fun theOtherMenuRowsOpenTheirScreens() {
+        val screen = openScreen()
+        (screen.binding as MainCallerScreenBinding).tabMenu.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = mapOf(R.id.llMenu1 to BedtimeActivity::class.java, R.id.llMenu2 to MainActivity::class.java,
+            R.id.llMenu4 to StopwatchActivity::class.java, R.id.llMenu5 to TimerActivity::class.java)
+        for ((row, target) in rows) {
+            shown(screen).requireView().findViewById<android.view.View>(row)!!.performClick()
+            assertEquals(target.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
     }
 }
