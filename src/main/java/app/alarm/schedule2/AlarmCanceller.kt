@@ -31,8 +31,15 @@ class AlarmCanceller @Inject constructor(
             intent.cancel()
         }
         // The bedtime alarm (id 2) is armed as its reminder broadcast (UpcomingAlarmScheduler): cancel that too.
-        PendingIntent.getBroadcast(context, alarmId.toInt(), Intent(context, PostUpcomingAlarmNotificationReceiver::class.java),
-            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)?.let { qrAlarmManager.alarmManager.cancel(it); it.cancel() }
+        PendingIntent.getBroadcast(
+            context,
+            alarmId.toInt(),
+            Intent(context, PostUpcomingAlarmNotificationReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
+        )?.let {
+            qrAlarmManager.alarmManager.cancel(it)
+            it.cancel()
+        }
         qrAlarmManager.clear(alarmId)
         if (alarm?.isAlarmEnabled == true) {
             repository.setAlarmEnabled(alarmId, false)

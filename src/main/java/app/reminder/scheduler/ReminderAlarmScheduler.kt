@@ -95,9 +95,9 @@ class ReminderAlarmScheduler(
 
 
     /**
-     * Matches only request code reminderId + 1000 and ReminderNotificationReceiver; extras are
-     * ignored in the match. FLAG_NO_CREATE yields null when none exists, and then nothing is
-     * cancelled.
+     * Matches request code reminderId + 1000 with ReminderNotificationReceiver and reminderId + 100
+     * with reminderNotificationReceiver; extras are ignored in the match. FLAG_NO_CREATE yields null
+     * when none exists, and then nothing is cancelled.
      */
     fun cancelReminder(reminderId: Long) {
 
@@ -115,6 +115,18 @@ class ReminderAlarmScheduler(
             alarmManager.cancel(it)
             // Also cancels the PendingIntent itself, so a later FLAG_NO_CREATE lookup returns
             // null.
+            it.cancel()
+        }
+
+        // A notification reminder (the after-call screen's) is armed for reminderNotificationReceiver
+        // under id + 100 instead, as scheduleAlarm does it.
+        PendingIntent.getBroadcast(
+            context,
+            reminderId.toInt() + 100,
+            Intent(context, reminderNotificationReceiver::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
+        )?.let {
+            alarmManager.cancel(it)
             it.cancel()
         }
     }
