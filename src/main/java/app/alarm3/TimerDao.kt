@@ -1,6 +1,7 @@
 package app.alarm3
 
 import O1.E_2
+import android.database.Cursor
 import app.alarm.entity.TimerEntity
 import app.db.coroutines.RoomCoroutines
 import app.db.coroutines.RoomStatement
@@ -27,28 +28,7 @@ class TimerDao(@JvmField val database: E_2) {
             override fun call(): TimerEntity? {
                 val cursor = E8.A_2.E(database, statement)
                 try {
-                    return if (cursor.moveToFirst()) {
-                        TimerEntity(
-                            cursor.getLong(D_2.s(cursor, "timerId")),
-                            cursor.getLong(D_2.s(cursor, "timeInMillis")),
-                            cursor.getString(D_2.s(cursor, "timeText")),
-                            cursor.getInt(D_2.s(cursor, "hour")),
-                            cursor.getInt(D_2.s(cursor, "minute")),
-                            cursor.getInt(D_2.s(cursor, "second")),
-                            cursor.getFloat(D_2.s(cursor, "progress")),
-                            cursor.getInt(D_2.s(cursor, "isPlaying")) != 0,
-                            cursor.getInt(D_2.s(cursor, "isDone")) != 0,
-                            cursor.getString(D_2.s(cursor, "label")),
-                            cursor.getLong(D_2.s(cursor, "createdAt")),
-                            cursor.getString(D_2.s(cursor, "ringtone")),
-                            cursor.getString(D_2.s(cursor, "customRingtoneUriString")),
-                            cursor.getString(D_2.s(cursor, "systemRingtoneUriString")),
-                            cursor.getString(D_2.s(cursor, "titleTimer")),
-                            cursor.getInt(D_2.s(cursor, "timerVolumePercentage"))
-                        )
-                    } else {
-                        null
-                    }
+                    return if (cursor.moveToFirst()) readTimer(cursor) else null
                 } finally {
                     cursor.close()
                 }
@@ -69,26 +49,7 @@ class TimerDao(@JvmField val database: E_2) {
                 try {
                     val timers = ArrayList<TimerEntity>(cursor.count)
                     while (cursor.moveToNext()) {
-                        timers.add(
-                            TimerEntity(
-                                cursor.getLong(D_2.s(cursor, "timerId")),
-                                cursor.getLong(D_2.s(cursor, "timeInMillis")),
-                                cursor.getString(D_2.s(cursor, "timeText")),
-                                cursor.getInt(D_2.s(cursor, "hour")),
-                                cursor.getInt(D_2.s(cursor, "minute")),
-                                cursor.getInt(D_2.s(cursor, "second")),
-                                cursor.getFloat(D_2.s(cursor, "progress")),
-                                cursor.getInt(D_2.s(cursor, "isPlaying")) != 0,
-                                cursor.getInt(D_2.s(cursor, "isDone")) != 0,
-                                cursor.getString(D_2.s(cursor, "label")),
-                                cursor.getLong(D_2.s(cursor, "createdAt")),
-                                cursor.getString(D_2.s(cursor, "ringtone")),
-                                cursor.getString(D_2.s(cursor, "customRingtoneUriString")),
-                                cursor.getString(D_2.s(cursor, "systemRingtoneUriString")),
-                                cursor.getString(D_2.s(cursor, "titleTimer")),
-                                cursor.getInt(D_2.s(cursor, "timerVolumePercentage"))
-                            )
-                        )
+                        timers.add(readTimer(cursor))
                     }
                     return timers
                 } finally {
@@ -109,4 +70,25 @@ class TimerDao(@JvmField val database: E_2) {
     suspend fun deleteTimer(timerId: Int) {
         RoomCoroutines.execute(database, TimerDeleteTask(this, timerId))
     }
+
+    /** The timer in the cursor's current row. */
+    private fun readTimer(cursor: Cursor) =
+        TimerEntity(
+            cursor.getLong(D_2.s(cursor, "timerId")),
+            cursor.getLong(D_2.s(cursor, "timeInMillis")),
+            cursor.getString(D_2.s(cursor, "timeText")),
+            cursor.getInt(D_2.s(cursor, "hour")),
+            cursor.getInt(D_2.s(cursor, "minute")),
+            cursor.getInt(D_2.s(cursor, "second")),
+            cursor.getFloat(D_2.s(cursor, "progress")),
+            cursor.getInt(D_2.s(cursor, "isPlaying")) != 0,
+            cursor.getInt(D_2.s(cursor, "isDone")) != 0,
+            cursor.getString(D_2.s(cursor, "label")),
+            cursor.getLong(D_2.s(cursor, "createdAt")),
+            cursor.getString(D_2.s(cursor, "ringtone")),
+            cursor.getString(D_2.s(cursor, "customRingtoneUriString")),
+            cursor.getString(D_2.s(cursor, "systemRingtoneUriString")),
+            cursor.getString(D_2.s(cursor, "titleTimer")),
+            cursor.getInt(D_2.s(cursor, "timerVolumePercentage"))
+        )
 }
