@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.ViewModelProducer;
+import timer.ui.OwnerViewModelProvider;
 
 import v8.t_2;
 
@@ -49,8 +49,8 @@ public final class StopwatchActivity extends InjectableActivity {
 
     public StopwatchActivity() {
         super(13);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 26);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 27);
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 2);
+        OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(this, 3);
         StoreProvider extrasProducer = new StoreProvider(this, 11);
         // The view model is built on the first getViewModel call, not here.
         this.viewModel = new ViewModelLazy(t_2.a(StopwatchViewModel.class), storeProducer, factoryProducer, extrasProducer);

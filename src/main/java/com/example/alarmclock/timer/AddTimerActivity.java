@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.ViewModelProducer;
+import timer.ui.OwnerViewModelProvider;
 
 import app.result.ActivityResultHandler;
 
@@ -70,8 +70,8 @@ public final class AddTimerActivity extends InjectableActivity {
 
     public AddTimerActivity() {
         super(14);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 28);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 29);
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 4);
+        OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(this, 5);
         StoreProvider extrasProducer = new StoreProvider(this, 12);
         this.viewModel = new ViewModelLazy(t_2.a(TimerViewModel.class), storeProducer, factoryProducer, extrasProducer);
         b_2 contract = new b_2();

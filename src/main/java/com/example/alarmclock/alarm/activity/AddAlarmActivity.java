@@ -37,7 +37,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.viewbinding.ViewBindings;
 import util.BaseBinding;
 
-import owners.OwnerLambda;
+import timer.ui.OwnerViewModelProvider;
 
 import bindings.AddAlarmBinding;
 import app.ui.binding.SkeletonBinding;
@@ -76,8 +76,8 @@ public final class AddAlarmActivity extends InjectableActivity {
 
     public AddAlarmActivity() {
         super(0);
-        OwnerLambda factoryProducer = new OwnerLambda(this, 4);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerLambda(this, 5), factoryProducer, new StoreProvider(this, 0));
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 4);
+        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 5), factoryProducer, new StoreProvider(this, 0));
         // All three launchers are registered during construction, before the activity starts, as
         // result launchers must be. Each one reports to an AddAlarmResultHandler with its own
         // index.

@@ -34,7 +34,7 @@ import launchers.ResultLauncher;
 import app.alarm.AddAlarmViewModel;
 import app.alarm.AlarmStateUpdater;
 
-import owners.OwnerLambda;
+import timer.ui.OwnerViewModelProvider;
 
 import app.util.ViewUtils;
 
@@ -65,8 +65,8 @@ public final class AddBedTimeActivity extends InjectableActivity {
 
     public AddBedTimeActivity() {
         super(1);
-        OwnerLambda factoryProducer = new OwnerLambda(this, 6);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerLambda(this, 7), factoryProducer, new StoreProvider(this, 1));
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 6);
+        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 7), factoryProducer, new StoreProvider(this, 1));
         // Both launchers are registered during construction, before the activity starts. Each one
         // reports to a BedTimeResultListener with its own index.
         ResultContract repeatContract = new ResultContract();

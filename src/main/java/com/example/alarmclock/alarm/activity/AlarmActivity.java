@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import alarmlist.LoaderHolder;
 
-import owners.OwnerLambda;
+import timer.ui.OwnerViewModelProvider;
 
 import app.alarm.schedule2.AlarmRescheduler;
 
@@ -65,8 +65,8 @@ public final class AlarmActivity extends InjectableActivity {
 
     public AlarmActivity() {
         super(2);
-        OwnerLambda factoryProducer = new OwnerLambda(this, 8);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(LoaderHolder.class), new OwnerLambda(this, 9), factoryProducer, new StoreProvider(this, 2));
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 0);
+        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(LoaderHolder.class), new OwnerViewModelProvider(this, 1), factoryProducer, new StoreProvider(this, 2));
         this.alarmItems = new ArrayList<>();
     }
 

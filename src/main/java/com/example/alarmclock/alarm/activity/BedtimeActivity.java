@@ -21,7 +21,7 @@ import androidx.lifecycle.p0_2;
 import binding.Alarm;
 import app.ui.binding.SkeletonBinding;
 
-import owners.OwnerLambda;
+import timer.ui.OwnerViewModelProvider;
 
 import app.alarm.ui.AlarmViewModel;
 import app.alarm.ui.BedtimeActionHandler;
@@ -55,10 +55,10 @@ public final class BedtimeActivity extends InjectableActivity {
 
     public BedtimeActivity() {
         super(4);
-        OwnerLambda factoryProducer = new OwnerLambda(this, 14);
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 6);
         // The view model is not built here. ViewModelLazy creates it on the first getValue, so it
         // must not be read before the activity can supply its store and factory.
-        viewModelLazy = new ViewModelLazy(t_2.a(AlarmViewModel.class), new OwnerLambda(this, 15), factoryProducer, new StoreProvider(this, 5));
+        viewModelLazy = new ViewModelLazy(t_2.a(AlarmViewModel.class), new OwnerViewModelProvider(this, 7), factoryProducer, new StoreProvider(this, 5));
     }
 
     /**

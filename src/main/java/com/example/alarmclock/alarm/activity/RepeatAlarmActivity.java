@@ -24,7 +24,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import owners.OwnerLambda;
+import timer.ui.OwnerViewModelProvider;
 
 import app.alarm.model.SelectableItem;
 
@@ -63,8 +63,8 @@ public final class RepeatAlarmActivity extends InjectableActivity {
 
     public RepeatAlarmActivity() {
         super(5);
-        OwnerLambda factoryProducer = new OwnerLambda(this, 16);
-        viewModel = new ViewModelLazy(t_2.a(RepeatAlarmViewModel.class), new OwnerLambda(this, 17), factoryProducer, new StoreProvider(this, 6));
+        OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 0);
+        viewModel = new ViewModelLazy(t_2.a(RepeatAlarmViewModel.class), new OwnerViewModelProvider(this, 1), factoryProducer, new StoreProvider(this, 6));
     }
 
     @Override
