@@ -136,15 +136,15 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    /**
-     * kind 0 swaps the list and redraws everything. kind 1 diffs the old countries against the new
-     * list and sends only the changes.
-     */
     /** The alarm list's name for setItems (kind 0). */
     public final void setAlarms(List list) {
         setItems(list);
     }
 
+    /**
+     * kind 0 swaps the list and redraws everything. kind 1 diffs the old countries against the new
+     * list and sends only the changes.
+     */
     public final void setItems(List list) {
         switch (this.kind) {
             case 0:
