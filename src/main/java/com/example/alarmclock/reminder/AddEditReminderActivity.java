@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewUtils;
 
-import tasks.ActivityProducer;
+import timer.ui.OwnerViewModelProvider;
 
 import g.h_2;
 
@@ -76,7 +76,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
         // ViewModelLazy creates nothing until the first getValue, which lets this field be
         // assigned in the constructor; it must not be read before the activity is attached to its
         // store.
-        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityProducer(addEditReminderActivity, 19), new ActivityProducer(addEditReminderActivity, 18), new StoreProvider(addEditReminderActivity, 7));
+        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new OwnerViewModelProvider(addEditReminderActivity, 1), new OwnerViewModelProvider(addEditReminderActivity, 0), new StoreProvider(addEditReminderActivity, 7));
         // Starts at the current time; setUpViews replaces it with the reminder's stored time when
         // there is one.
         this.calendar = Calendar.getInstance();

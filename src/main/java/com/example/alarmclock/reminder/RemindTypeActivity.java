@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewUtils;
 
-import tasks.ActivityProducer;
+import timer.ui.OwnerViewModelProvider;
 
 import handlers.AddReminderClickHandler;
 
@@ -65,7 +65,7 @@ public final class RemindTypeActivity extends InjectableActivity {
     public RemindTypeActivity() {
         super(10);
         RemindTypeActivity remindTypeActivity2 = this;
-        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new ActivityProducer(remindTypeActivity2, 21), new ActivityProducer(remindTypeActivity2, 20), new StoreProvider(remindTypeActivity2, 8));
+        this.viewModel$delegate = new ViewModelLazy(t_2.a(ReminderFlowViewModel.class), new OwnerViewModelProvider(remindTypeActivity2, 1), new OwnerViewModelProvider(remindTypeActivity2, 0), new StoreProvider(remindTypeActivity2, 8));
     }
 
     public static final RemindTypeBinding access$getBinding(RemindTypeActivity $this) {

@@ -21,7 +21,7 @@ import app.alarm.ui.StoreProvider;
 
 import app.core.AdsHelper;
 
-import tasks.ActivityProducer;
+import timer.ui.OwnerViewModelProvider;
 
 import databinding.ReminderBinding;
 import app.ui.binding.SkeletonBinding;
@@ -71,10 +71,10 @@ public final class ReminderActivity extends InjectableActivity {
 
    public ReminderActivity() {
       super(11);
-      final ActivityProducer factoryProducer = new ActivityProducer(this, 22);
+      final OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 0);
       this.viewModel = new ViewModelLazy(
          Reflection.getOrCreateKotlinClass(ReminderListViewModel.class),
-         new ActivityProducer(this, 23),
+         new OwnerViewModelProvider(this, 1),
          factoryProducer,
          new StoreProvider(this, 9)
       );

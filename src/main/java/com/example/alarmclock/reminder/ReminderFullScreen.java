@@ -10,7 +10,7 @@ import app.reminder2.ReminderFlowViewModel;
 
 import app.timer.work.AlarmPlayer;
 
-import tasks.ActivityProducer;
+import timer.ui.OwnerViewModelProvider;
 import app.tasks.TaskDispatcher;
 
 import kotlin.Pair;
@@ -76,10 +76,10 @@ public final class ReminderFullScreen extends InjectableActivity {
 
    public ReminderFullScreen() {
       super(12);
-      final ActivityProducer factoryProducer = new ActivityProducer(this, 24);
+      final OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 0);
       this.viewModel = new ViewModelLazy(
               Reflection.getOrCreateKotlinClass(ReminderFlowViewModel.class),
-              new ActivityProducer(this, 25),
+              new OwnerViewModelProvider(this, 1),
               factoryProducer,
               new StoreProvider(this, 10)
       );
