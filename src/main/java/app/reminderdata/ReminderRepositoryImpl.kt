@@ -15,11 +15,14 @@ import reminder.RingtoneType
  */
 class ReminderRepositoryImpl(@JvmField val dao: ReminderDaoImpl) : ReminderRepository {
 
-    override suspend fun getReminderById(id: Long): Reminder? = loadEntity(id)?.let {
+    override suspend fun getReminderById(id: Long): Reminder? = loadEntity(id)?.let(::toReminder)
+
+    /** The reminder a stored row holds. */
+    fun toReminder(entity: ReminderEntity) = with(entity) {
         Reminder(
-            it.reminderId, it.reminderName, it.startDate, it.reminderTaken, it.reminderTime, it.reminderType,
-            RingtoneType.valueOf(it.ringtone), it.customRingtoneUriString, it.systemRingtoneUriString,
-            it.titleReminder, it.isNotification, CustomVolumeMode(it.timerVolumePercentage), it.vibration,
+            reminderId, reminderName, startDate, reminderTaken, reminderTime, reminderType,
+            RingtoneType.valueOf(ringtone), customRingtoneUriString, systemRingtoneUriString,
+            titleReminder, isNotification, CustomVolumeMode(timerVolumePercentage), vibration,
         )
     }
 
