@@ -4,7 +4,6 @@ package D8;
 import kotlin.time.DurationUnit;
 
 public final class c_2 {
-    public static final DurationUnit NANOSECONDS = DurationUnit.NANOSECONDS;
     public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
     public static final DurationUnit SECONDS = DurationUnit.SECONDS;
     public static final DurationUnit MINUTES = DurationUnit.MINUTES;

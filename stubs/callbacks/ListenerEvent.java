@@ -2,11 +2,6 @@
 package callbacks;
 
 public final class ListenerEvent {
-    public final Object eventTime;
-    public final int kind;
-
     public ListenerEvent(Object eventTime, int kind) {
-        this.eventTime = eventTime;
-        this.kind = kind;
     }
 }

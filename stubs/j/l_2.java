@@ -9,11 +9,9 @@ import app.alarm.ui.InjectableActivity;
 
 public final class l_2 implements OnContextAvailableListener {
     public final InjectableActivity activity;
-    public final int kind;
 
     public l_2(InjectableActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0<ViewModelStoreOwner> {
-    public final int kind;
     public final Function0<?> ownerProducer;
 
     public e_2(int kind, Function0<?> ownerProducer) {
-        this.kind = kind;
         this.ownerProducer = ownerProducer;
     }
 

@@ -2,11 +2,6 @@
 package result;
 
 public final class CallbackResult {
-    public final int code;
-    public final String message;
-
     public CallbackResult(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

@@ -6,11 +6,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 public final class h0_2 implements Function0<Object> {
-    public final int kind;
     public final Fragment fragment;
 
     public h0_2(int kind, Fragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -2,11 +2,6 @@
 package work;
 
 public class CompletionHandle {
-    public boolean done;
-    public Object value;
-
     public void complete(Object result) {
-        value = result;
-        done = true;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class i_2 implements Function0<ViewModelStore> {
-    public final int kind;
     public final Lazy<?> ownerLazy;
 
     public i_2(int kind, Lazy<?> ownerLazy) {
-        this.kind = kind;
         this.ownerLazy = ownerLazy;
     }
 

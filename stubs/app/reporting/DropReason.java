@@ -2,6 +2,5 @@
 package app.reporting;
 
 public enum DropReason {
-    REASON_UNKNOWN,
     INVALID_PAYLOD
 }

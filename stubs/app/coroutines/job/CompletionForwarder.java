@@ -4,11 +4,6 @@ package app.coroutines.job;
 import app.concurrent.FutureCompleter;
 
 public class CompletionForwarder {
-    public final FutureCompleter completer;
-    public final Result deferred;
-
     public CompletionForwarder(FutureCompleter completer, int kind, Result deferred) {
-        this.completer = completer;
-        this.deferred = deferred;
     }
 }

@@ -11,10 +11,6 @@ public class RateView extends LinearLayout {
     /** Runs after each rating change (the library's rating listener, under its shrunk name). */
     public kotlin.jvm.functions.Function0<kotlin.Unit> a0;
 
-    public RateView(Context context) {
-        this(context, null);
-    }
-
     public RateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -16,10 +16,6 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private jc nativeAd;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
