@@ -20,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alarm.entity.TimerEntity;
 import app.alarm3.TimerDao;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.timer.view.TimerViewModel;
 import app.timer.work.AlarmPlayer;
@@ -187,10 +183,7 @@ public class TimerScreensTest {
     /** A timer run to zero: TimerCompletedWorker (through the app's worker factory) rings its sound; leaving the screen stops it. */
     @Test
     public void finishedTimerRingsUntilTheScreenIsLeft() throws Exception {
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run)
-                .setWorkerFactory(((QRAlarmApplication) app).getWorkerFactory()).build();
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(
-                app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        TestWorkManager.init(app, ((QRAlarmApplication) app).getWorkerFactory());
         Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
         TimerDao dao = store(list, 1, "Egg");
         long id = firstOf(dao).get(0).timerId;
