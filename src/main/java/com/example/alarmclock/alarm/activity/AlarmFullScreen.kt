@@ -19,7 +19,10 @@ import app.ui.binding.AlarmFullScreenBinding
 import app.sync.AlarmScreenState
 import app.sync.StartSyncJob
 import app.sync.SyncController
+import app.alarm.schedule2.Alarm
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.reminder2.ReminderFlowViewModel
 import theme.ThemeHelper
@@ -102,6 +105,10 @@ class AlarmFullScreen : InjectableActivity(3) {
         // Started in the view model scope, not the activity's lifecycle scope.
         viewModel.viewModelScope.launch {
             StartSyncJob(viewModel).invoke(this)
+            // Keeps the screen's state (label, snooze) in step with the stored alarm.
+            viewModel.repository.dao.observeAlarm(alarmId).filterNotNull()
+                .map { viewModel.repository.toAlarm(it) }
+                .collect(UiUpdater(3, viewModel) as FlowCollector<Alarm>)
         }
 
         // Also refreshed in onNewIntent when the activity is reused.
