@@ -3,13 +3,13 @@ package com.example.alarmclock.reminder
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import app.alarm.entity.ReminderEntity
 import app.di.AppComponent
 import app.reminder.jobs.ReminderType
 import app.reminder.scheduler.ReminderAlarmScheduler
 import app.reminderdata.ReminderRepositoryImpl
 import com.example.alarmclock.QRAlarmApplication
+import com.example.alarmclock.TestWaits.waitUntil
 import com.example.alarmclock.reminder.notification.ReminderNotificationReceiver
 import com.example.alarmclock.reminder.notification.ReminderPlayerService
 import databinding.ReminderFullScreenBinding
@@ -45,15 +45,6 @@ class ReminderFiringTest {
         )
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue(what, condition())
-    }
-
     @Test
     fun firedAlarmStartsThePlayerServiceWhichOpensTheFullScreenWithTheName() {
         val id = store("Pills")
@@ -69,7 +60,7 @@ class ReminderFiringTest {
         assertEquals(ReminderFullScreen::class.java.name, screenIntent.component!!.className)
 
         val screen = Robolectric.buildActivity(ReminderFullScreen::class.java, screenIntent).setup().get()
-        waitFor("name shown") { (screen.binding as ReminderFullScreenBinding).tvExtra.text.toString() == "Pills" }
+        waitUntil("name shown") { (screen.binding as ReminderFullScreenBinding).tvExtra.text.toString() == "Pills" }
     }
 
     @Test
@@ -82,6 +73,6 @@ class ReminderFiringTest {
 
         assertTrue(screen.isFinishing)
         assertEquals(ReminderPlayerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        waitFor("taken") { runBlocking { repository.getReminderById(id) }!!.reminderTaken }
+        waitUntil("taken") { runBlocking { repository.getReminderById(id) }!!.reminderTaken }
     }
 }

@@ -15,6 +15,7 @@ import bindings.AddEditReminderBinding
 import bindings.RemindTypeBinding
 import com.example.alarmclock.QRAlarmApplication
 import com.example.alarmclock.R
+import com.example.alarmclock.TestWaits.waitUntil
 import com.example.alarmclock.reminder.notification.ReminderNotificationReceiver
 import databinding.ReminderBinding
 import kotlinx.coroutines.runBlocking
@@ -58,15 +59,6 @@ class ReminderScreensTest {
         )
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue(what, condition())
-    }
-
     private fun count(type: String): Int = runBlocking { repository.countByType(type) }
 
     private fun rowOf(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
@@ -82,10 +74,10 @@ class ReminderScreensTest {
         val activity = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val binding = activity.binding as ReminderBinding
 
-        waitFor("counts shown") { binding.tvBirthday.text.toString() == activity.getString(R.string.activity_count, 1) }
+        waitUntil("counts shown") { binding.tvBirthday.text.toString() == activity.getString(R.string.activity_count, 1) }
         assertEquals(activity.getString(R.string.activity_count, 1), binding.tvMeal.text.toString())
         assertEquals(activity.getString(R.string.activity_count, 0), binding.tvEvent.text.toString())
-        waitFor("upcoming listed") { activity.adapter!!.reminders.map { it.name }.toSet() == setOf("Mum", "Lunch") }
+        waitUntil("upcoming listed") { activity.adapter!!.reminders.map { it.name }.toSet() == setOf("Mum", "Lunch") }
     }
 
     @Test
@@ -95,7 +87,7 @@ class ReminderScreensTest {
         val intent = Intent(app, RemindTypeActivity::class.java).putExtra("index", ReminderType.Birthday.ordinal)
         val activity = Robolectric.buildActivity(RemindTypeActivity::class.java, intent).setup().get()
 
-        waitFor("birthday listed") { activity.adapter!!.reminders.map { it.name } == listOf("Mum") }
+        waitUntil("birthday listed") { activity.adapter!!.reminders.map { it.name } == listOf("Mum") }
         assertEquals(activity.getString(R.string.Birthday), (activity.binding as RemindTypeBinding).title.text.toString())
     }
 
@@ -110,9 +102,9 @@ class ReminderScreensTest {
         binding.icDone.performClick()
 
         assertTrue(controller.get().isFinishing)
-        waitFor("stored") { count("Medicine") == 1 }
+        waitUntil("stored") { count("Medicine") == 1 }
         val alarmManager = app.getSystemService(AlarmManager::class.java)
-        waitFor("armed") { shadowOf(alarmManager).peekNextScheduledAlarm() != null }
+        waitUntil("armed") { shadowOf(alarmManager).peekNextScheduledAlarm() != null }
         val fired = shadowOf(shadowOf(alarmManager).peekNextScheduledAlarm()!!.operation).savedIntent
         assertEquals(ReminderNotificationReceiver::class.java.name, fired.component!!.className)
         assertEquals("Pills", fired.getParcelableExtra<reminder.Reminder>("medication_intent")!!.name)
@@ -143,11 +135,11 @@ class ReminderScreensTest {
         val activity = Robolectric.buildActivity(AddEditReminderActivity::class.java, intent).setup().get()
         val binding = activity.binding as AddEditReminderBinding
 
-        waitFor("stored name shown") { binding.titleInput.text.toString() == "Party" }
+        waitUntil("stored name shown") { binding.titleInput.text.toString() == "Party" }
         binding.icDone.performClick()
 
         assertTrue(activity.isFinishing)
-        waitFor("saved again") { runBlocking { repository.getReminderById(id) }!!.name == "Party" }
+        waitUntil("saved again") { runBlocking { repository.getReminderById(id) }!!.name == "Party" }
         assertEquals(time.time / 60000, runBlocking { repository.getReminderById(id) }!!.reminderTime.time / 60000)
     }
 
@@ -156,7 +148,7 @@ class ReminderScreensTest {
         val id = store("Mum", ReminderType.Birthday)
         val activity = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val binding = activity.binding as ReminderBinding
-        waitFor("listed") { activity.adapter!!.reminders.isNotEmpty() }
+        waitUntil("listed") { activity.adapter!!.reminders.isNotEmpty() }
 
         binding.icEdit.performClick()
         val row = rowOf(binding.recView, 0)
@@ -164,8 +156,8 @@ class ReminderScreensTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
 
-        waitFor("deleted") { runBlocking { repository.getReminderById(id) } == null }
-        waitFor("count updated") { binding.tvBirthday.text.toString() == activity.getString(R.string.activity_count, 0) }
+        waitUntil("deleted") { runBlocking { repository.getReminderById(id) } == null }
+        waitUntil("count updated") { binding.tvBirthday.text.toString() == activity.getString(R.string.activity_count, 0) }
         assertTrue(activity.adapter!!.reminders.isEmpty())
     }
 
@@ -177,7 +169,7 @@ class ReminderScreensTest {
         val id = store("Dad", ReminderType.Birthday, time)
         val intent = Intent(app, RemindTypeActivity::class.java).putExtra("index", ReminderType.Birthday.ordinal)
         val activity = Robolectric.buildActivity(RemindTypeActivity::class.java, intent).setup().get()
-        waitFor("both listed") { activity.adapter!!.reminders.size == 2 }
+        waitUntil("both listed") { activity.adapter!!.reminders.size == 2 }
 
         // Rows: Mum, the ad row, Dad.
         rowOf((activity.binding as RemindTypeBinding).recyclerView, 2).itemView.performClick()
@@ -185,7 +177,7 @@ class ReminderScreensTest {
         assertEquals(AddEditReminderActivity::class.java.name to id, edit.component!!.className to edit.getLongExtra("reminderId", 0))
 
         val editor = Robolectric.buildActivity(AddEditReminderActivity::class.java, edit).setup().get().binding as AddEditReminderBinding
-        waitFor("stored name shown") { editor.titleInput.text.toString() == "Dad" }
+        waitUntil("stored name shown") { editor.titleInput.text.toString() == "Dad" }
         assertEquals(java.text.SimpleDateFormat("hh:mm a").format(time), editor.tvTime.text.toString())
     }
 }

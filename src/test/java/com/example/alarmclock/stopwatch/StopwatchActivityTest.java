@@ -1,6 +1,6 @@
 package com.example.alarmclock.stopwatch;
 
-import static com.example.alarmclock.stopwatch.StopwatchNotificationBroadcastReceiverTest.waitUntil;
+import static com.example.alarmclock.TestWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -1,18 +1,14 @@
 package com.example.alarmclock.stopwatch;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.example.alarmclock.TestWaits.waitUntil;
 
 import android.app.Notification;
-import android.os.Looper;
 
 import app.stopwatch.StopwatchManager;
 import app.stopwatch.StopwatchNotificationHelper;
 
 import com.example.alarmclock.QRAlarmApplication;
 import com.example.alarmclock.TestWorkManager;
-
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,13 +50,5 @@ public class StopwatchNotificationBroadcastReceiverTest {
     private static void pressStartStop(StopwatchNotificationHelper helper) throws Exception {
         Notification notification = helper.notificationBuilder().build();
         notification.actions[0].actionIntent.send();
-    }
-
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }

@@ -1,5 +1,7 @@
 package com.example.alarmclock.timer;
 
+import static com.example.alarmclock.TestWaits.clearDatabase;
+import static com.example.alarmclock.TestWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,11 +32,9 @@ import app.ui.binding.TimerMainBinding;
 import com.example.alarmclock.R;
 import com.example.alarmclock.QRAlarmApplication;
 import com.example.alarmclock.TestWorkManager;
-import com.example.alarmclock.database.QRAlarmDatabase;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -243,27 +243,9 @@ public class TimerScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app's database object outlives a test (a static of QRAlarmDatabase): each test starts from empty tables. */
-    static void clearDatabase() throws Exception {
-        QRAlarmDatabase db = QRAlarmDatabase.instance;
-        if (db != null) {
-            Thread clear = new Thread(db::clearAllTables);
-            clear.start();
-            clear.join();
-        }
-    }
-
     @SuppressWarnings("unchecked")
     static List<TimerEntity> firstOf(TimerDao dao) throws Exception {
         return (List<TimerEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> FlowKt.first(dao.getAllTimers(), cont));
-    }
-
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }

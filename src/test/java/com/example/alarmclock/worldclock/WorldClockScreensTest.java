@@ -1,5 +1,7 @@
 package com.example.alarmclock.worldclock;
 
+import static com.example.alarmclock.TestWaits.clearDatabase;
+import static com.example.alarmclock.TestWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import app.worldclock.update.CountryItem;
 
 import com.example.alarmclock.R;
 import com.example.alarmclock.TestWorkManager;
-import com.example.alarmclock.database.QRAlarmDatabase;
 
 import databinding.WorldClockBinding;
 
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -123,27 +123,9 @@ public class WorldClockScreensTest {
         return String.format("%02d:%02d", hour == 0 ? 12 : hour, c.get(Calendar.MINUTE));
     }
 
-    /** The app's database object outlives a test (a static of QRAlarmDatabase): each test starts from empty tables. */
-    static void clearDatabase() throws Exception {
-        QRAlarmDatabase db = QRAlarmDatabase.instance;
-        if (db != null) {
-            Thread clear = new Thread(db::clearAllTables);
-            clear.start();
-            clear.join();
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static List<CountryItem> stored(CountryRepository repo) throws Exception {
         return (List<CountryItem>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> FlowKt.first(repo.allCountries(), cont));
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.example.alarmclock.timer.helper;
 
+import static com.example.alarmclock.TestWaits.waitUntil;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
-import android.os.Looper;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -21,7 +21,6 @@ import com.example.alarmclock.QRAlarmApplication;
 import com.example.alarmclock.TestWorkManager;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -72,13 +71,5 @@ public class TimerNotificationBroadcastReceiverTest {
         helper.buildNotification().actions[0].actionIntent.send();
 
         waitUntil(() -> exoPlayer.get(player) == null);
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }
