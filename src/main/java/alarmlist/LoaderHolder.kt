@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import onboarding.SeenState
 import usecase.AlarmQuery
 
 /**
@@ -50,6 +51,8 @@ class LoaderHolder(
     @JvmField var pendingActionJob: Job? = null
     /** True while an on/off switch is being applied; ClickActions(4) clears it when that job ends. */
     @JvmField var isLoading = false
+    /** The stored seen state, as the seen-state jobs (collectSource, observeData) last read it. */
+    @JvmField var seenState: SeenState? = null
 
     init {
         viewModelScope.launch { collectFlows() }

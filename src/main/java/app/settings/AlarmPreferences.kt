@@ -4,7 +4,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import flows.MappedFlow
 import javax.inject.Inject
+import preferences.DataHolder
 
 /**
  * The alarm flags kept in the "QRAlarmPreferences" DataStore.
@@ -12,6 +14,11 @@ import javax.inject.Inject
 class AlarmPreferences @Inject constructor(
     private val dataStore: DataStore<Preferences>,
 ) {
+    @JvmField val store = DataHolder(dataStore)
+
+    /** Whether the seen flag (HAS_BEEN_SEEN) is set, and each change of it. */
+    fun seenState() = MappedFlow(store.dataStore.data, 4)
+
     /**
      * Raised when an alarm's time passed while it could not ring (device off).
      */
@@ -21,5 +28,6 @@ class AlarmPreferences @Inject constructor(
 
     companion object {
         val MISSED_ALARM = booleanPreferencesKey("missed_alarm")
+        val HAS_BEEN_SEEN = booleanPreferencesKey("has_been_seen")
     }
 }
