@@ -1,11 +1,13 @@
 package app.store
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
 import state.StopwatchState
 
-/** Maps the combined [seconds, minutes, hours, isRunning, backgroundRequired] values to a [StopwatchState]. */
-class StopwatchFlow(flow: Flow<*>, kind: Int) : Flow<StopwatchState> by flow.map({ values ->
-    val v = values as List<*>
-    StopwatchState(v[2] as String, v[1] as String, v[0] as String, v[3] as Boolean, v[4] as Boolean)
-})
+/** StopwatchManager's combined values as [StopwatchState]s, each loaded by a [StopwatchStore]. */
+class StopwatchFlow(private val flow: Flow<*>, kind: Int) : Flow<StopwatchState> {
+    override suspend fun collect(collector: FlowCollector<StopwatchState>) {
+        val store = StopwatchStore(collector)
+        flow.collect { store.load(it) }
+    }
+}

@@ -2,13 +2,12 @@ package app.store
 
 import app.timer.view.TimerUiState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * Maps TimerManager's combined values [elapsedMillis, formattedTime, hoursInput, minutesInput,
- * secondsInput, volume (the fraction left), isRunning, isFirstStart, isFinished] to a [TimerUiState].
- */
-class w_2(flow: Flow<*>, kind: Int) : Flow<TimerUiState> by flow.map({ values ->
-    val v = values as List<*>
-    TimerUiState(v[6] as Boolean, v[5] as Float, v[1] as String, v[8] as Boolean)
-})
+/** TimerManager's combined values as [TimerUiState]s, each mapped by a [v_2]. */
+class w_2(private val flow: Flow<*>, kind: Int) : Flow<TimerUiState> {
+    override suspend fun collect(collector: FlowCollector<TimerUiState>) {
+        val mapper = v_2(collector)
+        flow.collect { mapper.j(it) }
+    }
+}
