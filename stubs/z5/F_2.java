@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowKt;
@@ -49,8 +48,8 @@ public class F_2 {
     }
 
     /** Executor.asCoroutineDispatcher() */
-    public static CoroutineDispatcher w(Executor executor) {
-        return ExecutorsKt.from(executor);
+    public static E8.v_2 w(Executor executor) {
+        return new E8.v_2(ExecutorsKt.from(executor));
     }
 
     /** Hilt's DefaultViewModelFactories.getActivityFactory */
