@@ -1,0 +1,4 @@
+package app.alarm.source
+
+/** Where SetAlarmsCoroutine's settings come from; the coroutine reads nothing of it. */
+interface AlarmSource
