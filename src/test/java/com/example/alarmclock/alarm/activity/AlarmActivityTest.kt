@@ -23,7 +23,7 @@ class AlarmActivityTest {
         s.save(s.alarm(1, 6, 0, label = "WakeUp", wakeUp = true))
         val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
         s.settle()
-        val list = activity.findViewById<RecyclerView>(R.id.rvAlarm)!!
+        val list = s.list(activity)
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         s.settle(2)
         val texts = s.texts(list)

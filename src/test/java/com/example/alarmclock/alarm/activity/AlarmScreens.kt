@@ -59,10 +59,11 @@ class AlarmScreens {
         else -> emptyList()
     }
 
-    /** The screen's first RecyclerView. */
+    /** The screen's first RecyclerView, once its rows have loaded. */
     fun list(screen: android.app.Activity): androidx.recyclerview.widget.RecyclerView {
         fun find(v: View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        com.example.alarmclock.TestWaits.waitUntil("no rows loaded") { (find(screen.window.decorView)!!.adapter?.itemCount ?: 0) > 0 }
         return find(screen.window.decorView)!!
     }
 
