@@ -10,4 +10,14 @@ public final class ConfigReader {
     public static <T> T read(DataSnapshot snapshot, String group, String key, Class<T> type) {
         return snapshot.child(group).child(key).getValue(type);
     }
+
+    /**
+     * The non-null check of an option whose enum R8 unboxed to an int: options count from 1, and 0
+     * stands for null.
+     */
+    public static void checkOption(int option, String name) {
+        if (option == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class PrefsHelper {
     public static int getInt(Context context, String key, int defaultValue) {
         return prefs(context).getInt(key, defaultValue);
     }
+
+    /** Null-safe equality (GMS's Objects.equal, which R8 merged into this class). */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }
