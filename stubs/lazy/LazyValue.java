@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LazyValue implements ValueSource {
-    public final List<AdViewHolder> callbacks = new ArrayList<>();
+    private final List<AdViewHolder> callbacks = new ArrayList<>();
 
     public void addCallback(AdViewHolder callback) {
         callbacks.add(callback);

@@ -1,10 +1,7 @@
-// Stands for Crashlytics' AnalyticsDeferredProxy callback (shrunk name app.adapters.AdViewHolder; firebase-crashlytics is not served): keeps the registry it reports to.
+// Stands for Crashlytics' AnalyticsDeferredProxy callback (shrunk name app.adapters.AdViewHolder; firebase-crashlytics is not served): built for the registry it would report to; no analytics connector arrives here.
 package app.adapters;
 
 public final class AdViewHolder {
-    public final ListenerRegistry registry;
-
     public AdViewHolder(ListenerRegistry registry) {
-        this.registry = registry;
     }
 }

@@ -4,9 +4,6 @@ package app.measurement;
 import factories.Factory;
 
 public final class LockHolder implements Factory {
-    public final int kind;
-
     public LockHolder(int kind) {
-        this.kind = kind;
     }
 }
