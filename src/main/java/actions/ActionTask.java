@@ -1,12 +1,21 @@
 package actions;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.di.AdHelper;
+import app.settings.AppPreferences;
 
 import consent.AppOpenAd;
 
-/** Kind 19: the consent information is up to date, so the ads SDK is set up. */
+import runnables.RunnableTask;
+
+/**
+ * Kind 19: the consent information is up to date, so the ads SDK is set up. Its one-time geo step
+ * (AdHelper.applyGeoOnce) loads the splash ad on the first start; once that step is done, each later
+ * start loads it from here, so a failed or absent splash ad still lets the start go on.
+ */
 public final class ActionTask implements AppOpenAd.SuccessListener {
     private final int kind;
     private final Activity activity;
@@ -18,6 +27,10 @@ public final class ActionTask implements AppOpenAd.SuccessListener {
 
     @Override
     public void onConsentInfoUpdateSuccess() {
+        boolean geoApplied = AppPreferences.sharedPreferences.getBoolean("key_geo_applied", false);
         AdHelper.INSTANCE.initMobileAds(activity);
+        if (geoApplied) {
+            new Handler(Looper.getMainLooper()).post(new RunnableTask(activity, 1));
+        }
     }
 }

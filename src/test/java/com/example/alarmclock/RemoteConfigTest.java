@@ -1,12 +1,16 @@
 package com.example.alarmclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.example.alarmclock.main.MainActivity;
 import com.example.alarmclock.main.intro.IntroActivity;
 import com.example.alarmclock.main.SplashActivity;
 import com.google.firebase.FirebaseApp;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The splash reads the remote-config tree "V2": its keys go to the preferences, then the app goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,24 +42,10 @@ public class RemoteConfigTest {
 
     @Test
     public void splashStoresTheRemoteKeysAndGoesOn() {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
-        tree = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child("V2");
-        Map<String, Object> showNative = new HashMap<>();
-        for (String screen : new String[]{"mainScreen", "addAlarmScreen", "addBedTimeScreen", "alarmScreen",
-                "bedNotificationScreen", "bedTimeScreen", "repeatAlarmScreen", "snoozeScreen", "soundScreen",
-                "addReminderScreen", "reminderScreen", "reminderTypeScreen", "stopwatchScreen", "countryScreen",
-                "worldClockScreen", "addTimerScreen", "timerScreen", "timerStartScreen", "callPermissionScreen",
-                "overlayPermissionScreen", "callerScreen"}) {
-            showNative.put(screen, !screen.equals("mainScreen"));
-        }
-        Map<String, Object> showBanner = new HashMap<>();
-        showBanner.put("settingScreen", true);
-        Map<String, Object> config = new HashMap<>();
+        Map<String, Object> config = config();
         config.put("adIdNative", "remote-native-id");
         config.put("bPolicy", "https://policy.example");
         config.put("dShowIntro", true);
-        config.put("showNative", showNative);
-        config.put("showBanner", showBanner);
         tree.setValue(config);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -68,5 +60,43 @@ public class RemoteConfigTest {
         // no ad fills here, so the splash goes on: to the intro, as the remote dShowIntro asks on a first run
         assertEquals(IntroActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheSplashScreenKeyEveryStartGoesOnPastTheFailedSplashAd() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        Map<String, Object> config = config();
+        config.put("dIsSplashScreen", true);
+        config.put("dShowIntro", false);
+        tree.setValue(config);
+        // the first start, then a later one (a new splash, the preferences kept): each reaches the dashboard
+        for (int start = 1; start <= 2; start++) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull("start " + start + " stays on the splash", next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** A "V2" tree with the keys the splash reads without a default: showNative per screen and showBanner. */
+    private Map<String, Object> config() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.alarmclock.firebaseinitprovider");
+        tree = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child("V2");
+        Map<String, Object> showNative = new HashMap<>();
+        for (String screen : new String[]{"mainScreen", "addAlarmScreen", "addBedTimeScreen", "alarmScreen",
+                "bedNotificationScreen", "bedTimeScreen", "repeatAlarmScreen", "snoozeScreen", "soundScreen",
+                "addReminderScreen", "reminderScreen", "reminderTypeScreen", "stopwatchScreen", "countryScreen",
+                "worldClockScreen", "addTimerScreen", "timerScreen", "timerStartScreen", "callPermissionScreen",
+                "overlayPermissionScreen", "callerScreen"}) {
+            showNative.put(screen, !screen.equals("mainScreen"));
+        }
+        Map<String, Object> showBanner = new HashMap<>();
+        showBanner.put("settingScreen", true);
+        Map<String, Object> config = new HashMap<>();
+        config.put("showNative", showNative);
+        config.put("showBanner", showBanner);
+        return config;
     }
 }
