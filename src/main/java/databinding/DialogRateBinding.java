@@ -2,46 +2,32 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.ui.binding.ReviewItemBinding;
+
 import com.example.alarmclock.R;
-import com.kaancelen.rateview.RateView;
 
-/** Binding of the rate dialog layout (dialog_rate). */
-public final class DialogRateBinding implements ViewBinding {
-    public final RelativeLayout rootView;
-    public final TextView btnRate;
-    public final TextView btnLater;
-    public final ImageView ivClose;
-    public final RateView rateView;
-
-    private DialogRateBinding(RelativeLayout rootView, TextView btnRate, TextView btnLater, ImageView ivClose,
-            RateView rateView) {
-        this.rootView = rootView;
-        this.btnRate = btnRate;
-        this.btnLater = btnLater;
-        this.ivClose = ivClose;
-        this.rateView = rateView;
+/**
+ * The rate dialog layout (dialog_rate), bound as ReviewItemBinding's first variant, the binding the dialog's actions
+ * (RateDialogActions, DismissActions) use: Later, Rate, close, the star count's badge and message, the title, the
+ * stars and the app icon.
+ */
+public final class DialogRateBinding {
+    private DialogRateBinding() {
     }
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
-
-    public static DialogRateBinding inflate(LayoutInflater inflater) {
+    public static ReviewItemBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.dialog_rate, null, false));
     }
 
-    public static DialogRateBinding bind(View rootView) {
-        return new DialogRateBinding((RelativeLayout) rootView, required(rootView, R.id.btnRate),
-                required(rootView, R.id.btnLater), required(rootView, R.id.ivClose),
-                required(rootView, R.id.rateView));
+    public static ReviewItemBinding bind(View rootView) {
+        return new ReviewItemBinding((RelativeLayout) rootView, required(rootView, R.id.btnLater),
+                required(rootView, R.id.btnRate), required(rootView, R.id.ivClose), required(rootView, R.id.ivBadge),
+                required(rootView, R.id.tvMessage), required(rootView, R.id.tvTitle), required(rootView, R.id.rateView),
+                required(rootView, R.id.ivAppIcon));
     }
 
     private static <T extends View> T required(View rootView, int id) {

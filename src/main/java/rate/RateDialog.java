@@ -5,12 +5,12 @@ import android.app.Dialog;
 
 import java.util.List;
 
-import databinding.DialogRateBinding;
+import app.ui.binding.ReviewItemBinding;
 
 /** The home screen's rate dialog: its activity, the star images, the dialog and its binding. */
 public final class RateDialog {
     public Activity activity;
     public List<Integer> drawables;
     public Dialog dialog;
-    public DialogRateBinding binding;
+    public ReviewItemBinding binding;
 }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 public class RateView extends LinearLayout {
     private int lastSelected;
-    /** Runs after each rating change (the library's rating listener, under its shrunk name). */
-    public kotlin.jvm.functions.Function0<kotlin.Unit> a0;
+    /** Runs after each rating change with the star count (the library's rating listener, under its shrunk name). */
+    public kotlin.jvm.functions.Function1<? super Integer, ?> a0;
 
     public RateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class RateView extends LinearLayout {
             ((ImageView) getChildAt(i)).setImageResource(i < stars ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
         }
         if (a0 != null) {
-            a0.invoke();
+            a0.invoke(stars);
         }
     }
 }

@@ -55,6 +55,9 @@ import kotlin.system.exitProcess
 import app.settings.AppPreferences
 
 import rate.RateDialog
+import app.dialogs.DismissActions
+import app.dialogs.RateDialogActions
+import com.kaancelen.rateview.RateView
 
 import app.tasks.TaskDispatcher
 
@@ -231,14 +234,12 @@ class MainActivity : InjectableActivity(8) {
             // The dialog is built from rateDialog.activity, so activity must be set first.
             rateDialog.dialog = Dialog(rateDialog.activity)
             val rateBinding = DialogRateBinding.inflate(rateDialog.activity.layoutInflater)
-            ViewUtils.setSafeClickListener(rateBinding.btnRate) {
-                AppPreferences.sharedPreferences.edit().putBoolean("rate_dialog", true).apply()
-                rateDialog.dialog.dismiss()
-            }
-            ViewUtils.setSafeClickListener(rateBinding.ivClose) { rateDialog.dialog.dismiss() }
-            ViewUtils.setSafeClickListener(rateBinding.btnLater) { rateDialog.dialog.dismiss() }
+            // Rate (subtitleView), close (avatarView) and Later (titleView); a star count sets the badge and message
+            ViewUtils.setSafeClickListener(rateBinding.subtitleView, RateDialogActions(rateBinding, rateDialog, 0))
+            ViewUtils.setSafeClickListener(rateBinding.avatarView, DismissActions(rateDialog, 0))
+            ViewUtils.setSafeClickListener(rateBinding.titleView, DismissActions(rateDialog, 1))
             // The rate button is enabled only from this callback.
-            rateBinding.rateView.a0 = { rateBinding.btnRate.isEnabled = true }
+            (rateBinding.rateView as RateView).a0 = RateDialogActions(rateBinding, rateDialog, 1)
             rateDialog.binding = rateBinding
             rateDialog.dialog.setContentView(rateBinding.root)
             val window = rateDialog.dialog.window

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -74,16 +76,30 @@ public class MainActivityTest {
     @Test
     public void backShowsRateDialogRatingStoresItAndNextBackShowsExitDialog() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Rate's follow-up leaves the app half a second on: to the background here, not out of the process
+        activity.getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).edit()
+                .putBoolean("key_is_splash_screen", false).apply();
         activity.onBackPressed();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         View btnRate = rate.findViewById(R.id.btnRate);
         assertFalse(btnRate.isEnabled());
-        ((RateView) rate.findViewById(R.id.rateView)).getChildAt(3).performClick();
+        RateView stars = rate.findViewById(R.id.rateView);
+        // 3 stars: the rate button, the third star's badge and its message
+        stars.getChildAt(2).performClick();
         assertTrue(btnRate.isEnabled());
+        assertSame(activity.getDrawable(R.drawable.star_3).getConstantState(),
+                ((ImageView) rate.findViewById(R.id.ivBadge)).getDrawable().getConstantState());
+        assertEquals(activity.getString(R.string.rate_text_3),
+                ((TextView) rate.findViewById(R.id.tvMessage)).getText().toString());
+        // 5 stars and Rate: stored, and the store page opens
+        stars.getChildAt(4).performClick();
         btnRate.performClick();
         assertTrue(AppPreferences.sharedPreferences.getBoolean("rate_dialog", false));
         assertFalse(rate.isShowing());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.alarmclock.countdown.sleepalarm", store.getDataString());
 
         // The next back posts the exit dialog (its close button is the System.exit path: not clicked)
         activity.onBackPressed();
