@@ -7,11 +7,11 @@ import app.alarm.entity.AlarmEntity;
 /**
  * Binds the 29 columns of the alarm table, positions 1 to 29 in AlarmEntity's constructor order.
  */
-final class AlarmBinder {
+public final class AlarmBinder {
     private AlarmBinder() {
     }
 
-    static void bind(SupportSQLiteStatement statement, AlarmEntity alarm) {
+    public static void bind(SupportSQLiteStatement statement, AlarmEntity alarm) {
         statement.bindLong(1, alarm.alarmId);
         statement.bindLong(2, alarm.alarmHourOfDay);
         statement.bindLong(3, alarm.alarmMinute);

@@ -21,9 +21,12 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter<AlarmEntity> 
         this.mode = mode;
     }
 
+    /** Also the creation callback's insert of the first rows (app.measurement.LockHolder). */
+    public static final String SQL = "INSERT INTO `alarm` (`alarmId`,`alarmHourOfDay`,`alarmMinute`,`isAlarmEnabled`,`isAlarmRunning`,`nextAlarmTimeInMillis`,`repeatingAlarmDays`,`numberOfSnoozes`,`snoozeDurationInMinutes`,`numberOfSnoozesLeft`,`isAlarmSnoozed`,`nextSnoozedAlarmTimeInMillis`,`ringtone`,`customRingtoneUriString`,`systemRingtoneUriString`,`titleAlarm`,`alarmVolumePercentage`,`areVibrationsEnabled`,`isUsingCode`,`assignedCode`,`isOpenCodeLinkEnabled`,`isOneHourLockEnabled`,`alarmLabel`,`gentleWakeUpDurationInSeconds`,`temporaryMuteDurationInSeconds`,`skipAlarmUntilTimeInMillis`,`isWakeUpAlarm`,`isBedtimeAlarm`,`reminderTimeInMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+
     @Override
     protected String createQuery() {
-        return "INSERT INTO `alarm` (`alarmId`,`alarmHourOfDay`,`alarmMinute`,`isAlarmEnabled`,`isAlarmRunning`,`nextAlarmTimeInMillis`,`repeatingAlarmDays`,`numberOfSnoozes`,`snoozeDurationInMinutes`,`numberOfSnoozesLeft`,`isAlarmSnoozed`,`nextSnoozedAlarmTimeInMillis`,`ringtone`,`customRingtoneUriString`,`systemRingtoneUriString`,`titleAlarm`,`alarmVolumePercentage`,`areVibrationsEnabled`,`isUsingCode`,`assignedCode`,`isOpenCodeLinkEnabled`,`isOneHourLockEnabled`,`alarmLabel`,`gentleWakeUpDurationInSeconds`,`temporaryMuteDurationInSeconds`,`skipAlarmUntilTimeInMillis`,`isWakeUpAlarm`,`isBedtimeAlarm`,`reminderTimeInMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return SQL;
     }
 
     @Override

@@ -18,10 +18,10 @@ import java.time.DayOfWeek
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmRepositoryTest {
-    private fun alarm(hour: Int, days: List<DayOfWeek>?, wakeUp: Boolean = false) = Alarm(
+    private fun alarm(hour: Int, days: List<DayOfWeek>?) = Alarm(
         0, hour, 30, true, false, if (days == null) AlarmDisabledSchedule else AlarmSetSchedule(days), 0L,
         AlarmSoundSettings(SnoozeSettings(3, 5), 3, false, null), RingtoneType.SYSTEM_SOUND, null, null,
-        "Default Ring", wakeUp, false, 0L, GradualVolumeRamp(60), true, false, null, false, true, "Label", 30, 15, null,
+        "Default Ring", false, false, 0L, GradualVolumeRamp(60), true, false, null, false, true, "Label", 30, 15, null,
     )
 
     @Test
@@ -29,13 +29,13 @@ class AlarmRepositoryTest {
         val db = buildAppDatabase()
         val repository = AlarmRepository(db.alarmDao())
         val id = repository.save(alarm(7, listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY)))
-        repository.save(alarm(6, null, wakeUp = true))
 
         val stored = repository.getAlarm(id)!!
         assertEquals(AlarmSetSchedule(listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY)), stored.schedule)
         assertEquals(60, stored.gradualVolumeRamp.volume)
         assertEquals(listOf(id), repository.getNonWakeUpAlarms().first().map { it.id })
-        assertEquals(6, repository.getWakeUpAlarm()!!.hourOfDay)
+        assertEquals(3L, id) // after the app's wake-up (1) and bedtime (2) alarms
+        assertEquals(7, repository.getWakeUpAlarm()!!.hourOfDay)
 
         repository.setAlarmEnabled(id, false)
         assertEquals(false, repository.getAlarm(id)!!.isAlarmEnabled)

@@ -4,6 +4,8 @@ import persistence.BaseDatabase;
 
 import androidx.room.RoomDatabase;
 
+import app.measurement.LockHolder;
+
 import schema.MigrationStep;
 
 import app.measurement.Converters;
@@ -27,7 +29,9 @@ public abstract class QRAlarmDatabase extends BaseDatabase {
      */
     public static volatile QRAlarmDatabase instance;
 
-    public static final RoomDatabase.Callback callback = new RoomDatabase.Callback() {};
+    public static final LockHolder executor = new LockHolder(16, 0);
+    /** The name ComponentProvider registers the creation callback under. */
+    public static final RoomDatabase.Callback callback = executor;
     public static final Converters typeConverters = new Converters(17);
     public static final MigrationStep firstMigration = new MigrationStep(6);
     public static final MigrationStep secondMigration = new MigrationStep(7);

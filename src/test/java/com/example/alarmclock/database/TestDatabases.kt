@@ -12,3 +12,12 @@ fun buildAppDatabase(): QRAlarmDatabase {
         .addCallback(QRAlarmDatabase.callback)
         .build()
 }
+
+/**
+ * A fresh install's database: the app's database object (QRAlarmDatabase.instance, which outlives one test) is
+ * dropped with its file, so the app's next use builds it anew through ComponentProvider, creation callback included.
+ */
+fun freshInstall() {
+    QRAlarmDatabase.instance = null
+    RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext().deleteDatabase("QRAlarmDatabase")
+}

@@ -3,6 +3,7 @@ package com.example.alarmclock.alarm.activity
 import android.content.Intent
 import android.view.View
 import bindings.AddAlarmBinding
+import com.example.alarmclock.alarm.service.AlarmService
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -57,6 +58,21 @@ class AddAlarmActivityTest {
         assertEquals(at.toInstant().toEpochMilli(), s.scheduled().single().triggerAtMs)
     }
 
+    /** Two alarms saved in the editor take ids 3 and 4 (after the app's wake-up and bedtime rows) and both ring through AlarmService. */
+    @Test
+    fun twoNewAlarmsBothRingThroughTheAlarmService() {
+        val at = ZonedDateTime.now().withSecond(0).withNano(0).plusMinutes(2)
+        listOf(at, at.plusMinutes(1)).forEach { val activity = open(intent()); pick(activity, it.hour, it.minute); save(activity) }
+
+        val rung = s.scheduled().map { org.robolectric.Shadows.shadowOf(it.operation).savedIntent }.map { fired ->
+            assertEquals(AlarmService::class.java.name, fired.component!!.className)
+            Robolectric.buildService(AlarmService::class.java, fired).create().startCommand(0, 1)
+            s.settle()
+            fired.getLongExtra("alarmId", -1).also { assertTrue(s.stored(it)!!.isAlarmRunning) }
+        }
+        assertEquals(listOf(3L, 4L), rung.sorted())
+    }
+
     @Test
     fun labelClearedInTheLabelDialogIsStoredEmpty() {
         val activity = open(intent())
@@ -74,7 +90,6 @@ class AddAlarmActivityTest {
 
     @Test
     fun editingAlarmNLoadsAndUpdatesAlarmN() {
-        s.save(s.alarm(1, 6, 0, wakeUp = true))
         s.save(s.alarm(7, 8, 20, label = "Bus"))
         val activity = open(intent().putExtra("alarm_id", 7L))
         assertEquals(8, binding(activity).picker.hour)
@@ -85,16 +100,15 @@ class AddAlarmActivityTest {
         save(activity)
 
         assertEquals(9 to 5, s.stored(7)!!.let { it.hourOfDay to it.minute })
-        assertEquals(6 to 0, s.stored(1)!!.let { it.hourOfDay to it.minute })
+        assertEquals(7 to 0, s.stored(1)!!.let { it.hourOfDay to it.minute })
     }
 
     @Test
     fun wakeUpEditorLoadsAndUpdatesTheWakeUpAlarm() {
-        s.save(s.alarm(1, 6, 10, wakeUp = true))
         s.save(s.alarm(7, 8, 20))
         val activity = open(intent().putExtra("WakeUp", true).putExtra("alarm_id", 1L))
-        assertEquals(6, binding(activity).picker.hour)
-        assertEquals(10, binding(activity).picker.minute)
+        assertEquals(7, binding(activity).picker.hour)
+        assertEquals(0, binding(activity).picker.minute)
 
         pick(activity, 5, 45)
         save(activity)

@@ -20,7 +20,6 @@ class AlarmActivityTest {
         val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
         s.save(s.alarm(5, 7, 30, label = "Gym", next = day.withHour(7).withMinute(30).toInstant().toEpochMilli()))
         s.save(s.alarm(6, 21, 15, label = "Late", next = day.withHour(21).withMinute(15).toInstant().toEpochMilli()))
-        s.save(s.alarm(1, 6, 0, label = "WakeUp", wakeUp = true))
         val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
         s.settle()
         val list = activity.findViewById<RecyclerView>(R.id.rvAlarm)!!
@@ -28,7 +27,7 @@ class AlarmActivityTest {
         s.settle(2)
         val texts = s.texts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("07:30", "Gym", "09:15", "Late")))
-        assertFalse(texts.toString(), "WakeUp" in texts)
+        assertFalse(texts.toString(), "07:00" in texts || "10:00" in texts) // the app's wake-up and bedtime rows
         assertTrue(s.scheduled().isNotEmpty())
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Gym" in s.texts(it) }

@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowAlarmManager
 class AlarmScreens {
     val app: QRAlarmApplication = RuntimeEnvironment.getApplication() as QRAlarmApplication
     val component = app.generatedComponent() as AppComponent
+
+    init {
+        com.example.alarmclock.database.freshInstall()
+    }
+
     val repository: AlarmRepository = component.alarmRepository()
     val alarmManager: AlarmManager = app.getSystemService(AlarmManager::class.java)!!
 
@@ -35,8 +40,6 @@ class AlarmScreens {
             .putBoolean("key_playVideo", false).putBoolean("ADD_ALARM_NATIVE", false).putBoolean("KEY_IS_ALARM", false)
             .putBoolean("BED_NATIVE", false).putBoolean("ADD_BEDTIME_NATIVE", false)
             .putBoolean("REPEAT_ALARM_NATIVE", false).commit()
-        // The database object outlives one test (QRAlarmDatabase.instance): start each test on an empty table.
-        Thread { component.alarmDatabase().clearAllTables() }.apply { start(); join() }
     }
 
     fun scheduled(): List<ShadowAlarmManager.ScheduledAlarm> = shadowOf(alarmManager).scheduledAlarms

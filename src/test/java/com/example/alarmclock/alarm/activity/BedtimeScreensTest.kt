@@ -16,16 +16,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BedtimeScreensTest {
     private val s = AlarmScreens()
-    private val later = System.currentTimeMillis() + 3_600_000
-
-    private fun storeBoth() {
-        s.save(s.alarm(1, 6, 30, enabled = false, wakeUp = true, next = later))
-        s.save(s.alarm(2, 22, 45, enabled = false, bedtime = true, next = later))
-    }
 
     @Test
     fun wakeUpSwitchTurnsTheWakeUpAlarmOnAndOff() {
-        storeBoth()
         val activity = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get()
         s.settle()
         val switch = (activity.binding as BedtimeBinding).switchSecond
@@ -45,32 +38,33 @@ class BedtimeScreensTest {
 
     private fun armedIds() = s.scheduled().map { org.robolectric.Shadows.shadowOf(it.operation).requestCode }.toSet()
 
-    /** The bedtime row (start: bedtime time, switchFirst) and the wake-up row (end) each show and switch their own alarm. */
+    /**
+     * On a fresh install the overview shows the app's own bedtime row (start: id 2, switchFirst) and wake-up row
+     * (end: id 1), both off on the default sound; the bedtime switch stores and arms its own alarm.
+     */
     @Test
     fun bedtimeSwitchTurnsTheBedtimeAlarmOnAndOff() {
-        s.save(s.alarm(1, 6, 30, enabled = true, wakeUp = true, next = later))
-        s.save(s.alarm(2, 22, 45, enabled = false, bedtime = true, next = later))
         val b = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get().binding as BedtimeBinding
         s.settle()
-        assertEquals(listOf("10:45", "06:30"), listOf(b.tvStartTime.text.toString(), b.tvEndTime.text.toString()))
-        assertEquals(listOf(false, true), listOf(b.switchFirst.isChecked, b.switchSecond.isChecked))
-        assertEquals(listOf(true, false), listOf(s.stored(1)!!.isAlarmEnabled, s.stored(2)!!.isAlarmEnabled))
+        assertEquals(listOf("10:00", "07:00"), listOf(b.tvStartTime.text.toString(), b.tvEndTime.text.toString()))
+        assertEquals(listOf(false, false), listOf(b.switchFirst.isChecked, b.switchSecond.isChecked))
+        assertEquals("Default Ring", b.tvStartSound.text.toString())
 
         b.switchFirst.performClick()
         s.settle()
         assertTrue(s.stored(2)!!.isAlarmEnabled)
-        assertEquals(setOf(1, 2), armedIds())
+        assertFalse(s.stored(1)!!.isAlarmEnabled)
+        assertEquals(setOf(2), armedIds())
 
         b.switchFirst.performClick()
         s.settle()
         assertFalse(s.stored(2)!!.isAlarmEnabled)
-        assertEquals(setOf(1), armedIds())
+        assertTrue(armedIds().isEmpty())
     }
 
     /** The wake-up row opens AddAlarmActivity on alarm 1 (WakeUp); its Save stores and arms the new time, which the overview then shows. */
     @Test
     fun wakeUpEditorFromTheOverviewUpdatesTheWakeUpAlarm() {
-        storeBoth()
         val overview = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get()
         s.settle()
         (overview.binding as BedtimeBinding).llWakeupTime.performClick()
@@ -95,7 +89,6 @@ class BedtimeScreensTest {
     }
 
     private fun bedtimeEditor(): AddBedTimeActivity {
-        storeBoth()
         return Robolectric.buildActivity(AddBedTimeActivity::class.java, Intent(s.app, AddBedTimeActivity::class.java))
             .setup().get().also { s.settle() }
     }
