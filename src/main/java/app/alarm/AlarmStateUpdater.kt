@@ -18,6 +18,10 @@ class AlarmStateUpdater(private val owner: AddAlarmViewModel) {
                         hour = bedtime.hourOfDay,
                         minute = bedtime.minute,
                         scheduleType = bedtimeSound,
+                        soundType = bedtime.ringtone,
+                        customUri = bedtime.customRingtoneUriString,
+                        ringtone = bedtime.systemRingtoneUriString,
+                        ringtoneName = bedtime.title,
                         alarmType = bedtime.alarmLabel,
                         bedtimeAlarm = bedtime,
                         configureCriteria = bedtime.reminderTimeInMillis

@@ -125,6 +125,18 @@ class BedtimeScreensTest {
         assertEquals(listOf("11:10", "PM", "true"), listOf(overview.tvStartTime.text, overview.tvStartAmPm.text, overview.switchFirst.isChecked).map { it.toString() })
     }
 
+    /** A bedtime save keeps the bedtime alarm's stored sound, which the overview shows. */
+    @Test
+    fun bedtimeSaveKeepsTheSound() {
+        val activity = bedtimeEditor()
+        (activity.binding as bindings.AddBedTimeBinding).icDone.performClick()
+        s.settle()
+        assertEquals(android.media.RingtoneManager.getDefaultUri(4).toString(), s.stored(2)!!.systemRingtoneUriString)
+        val overview = Robolectric.buildActivity(BedtimeActivity::class.java).setup().get().binding as BedtimeBinding
+        s.settle()
+        assertEquals("Default Ring", overview.tvStartSound.text.toString())
+    }
+
     /** Done arms PostUpcomingAlarmNotificationReceiver at bedtime minus the lead; its intent posts the notification opening BedtimeActivity. */
     @Test
     fun bedtimeSaveArmsTheReminderThatPostsTheNotification() {
