@@ -367,6 +367,8 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             boolean isEnabled = item.enabled;
                             // The state is set before this row's listener is attached, so binding
                             // does not fire the new listener.
+                            // A recycled row's listener still names its previous alarm: drop it first.
+                            adSwitch.setOnCheckedChangeListener(null);
                             adSwitch.setChecked(isEnabled);
                             ((LinearLayout) binding.root).setOnClickListener(new AlarmOptionsClickListener(cardClickListener, item, 1));
                             adSwitch.setOnCheckedChangeListener(new BedtimeSwitchListener(cardClickListener, 2, item));

@@ -41,6 +41,27 @@ class AlarmActivityTest {
         assertEquals(1, s.scheduled().size)
     }
 
+    /** Rows that shift as another alarm is added take no switch state to other alarms. */
+    @Test
+    fun addingAnAlarmLeavesTheOthersSwitchedAsTheyWere() {
+        val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        fun at(hour: Int) = day.withHour(hour).withMinute(0).toInstant().toEpochMilli()
+        s.save(s.alarm(5, 8, 0, label = "Gym", next = at(8)))
+        s.save(s.alarm(6, 9, 0, label = "Late", enabled = false, next = at(9)))
+        s.save(s.alarm(8, 11, 0, label = "Lunch", next = at(11)))
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        s.settle()
+        val list = s.list(activity)
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        s.settle(2)
+
+        s.save(s.alarm(7, 6, 0, label = "Early", next = at(6)))
+        s.settle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        s.settle()
+        assertEquals(listOf(true, false, true, true), listOf(5L, 6L, 8L, 7L).map { s.stored(it)!!.isAlarmEnabled })
+    }
+
     @Test
     fun deleteIconConfirmedInTheDialogRemovesAndCancelsTheAlarm() {
         val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
