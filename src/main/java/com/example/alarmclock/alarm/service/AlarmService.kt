@@ -92,7 +92,9 @@ class AlarmService : Service() {
             .setContentIntent(fullScreen)
             .setFullScreenIntent(fullScreen, true)
             .build()
-        startForeground(alarmId.toInt(), notification)
+        // The alarm's own id carries its "Alarm snoozed"/"alarm set" notification (AlarmFullScreenClickListener,
+        // QrAlarmManager.clear), which must outlive this one: the service's notification takes the negated id.
+        startForeground(-alarmId.toInt(), notification)
         val start = intent ?: Intent()
         scope.launch {
             startAlarm(alarmId, start)

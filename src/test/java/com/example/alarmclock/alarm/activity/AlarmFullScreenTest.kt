@@ -39,6 +39,26 @@ class AlarmFullScreenTest {
         assertEquals(AlarmService::class.java.name, shadowOf(s.app).nextStoppedService.component!!.className)
     }
 
+    /** Snooze on the screen the ringing service opened: "Alarm snoozed" stays once the service is gone. */
+    @Test
+    fun snoozedNotificationStaysAfterTheServiceStops() {
+        val now = ZonedDateTime.now()
+        s.save(s.alarm(4, now.hour, now.minute, next = now.toInstant().toEpochMilli() + 30_000))
+        val service = Robolectric.buildService(AlarmService::class.java, Intent(s.app, AlarmService::class.java).putExtra("alarmId", 4L))
+            .create().startCommand(0, 1)
+        com.example.alarmclock.TestWaits.waitUntil { shadowOf(s.app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(AlarmFullScreen::class.java, shadowOf(s.app).nextStartedActivity).setup().get()
+        s.settle()
+        screen.findViewById<android.view.View>(R.id.btnSnooze)!!.performClick()
+        s.settle()
+        service.destroy()
+        s.settle()
+
+        val titles = shadowOf(s.app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            .map { it.extras.getString(android.app.Notification.EXTRA_TITLE) }
+        assertEquals(listOf(screen.getString(R.string.alarm_snoozed)), titles)
+    }
+
     @Test
     fun stopButtonTurnsTheOneTimeAlarmOffAndStopsTheSound() {
         val screen = ringing()
