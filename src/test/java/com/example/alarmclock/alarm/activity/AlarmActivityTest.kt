@@ -52,12 +52,11 @@ class AlarmActivityTest {
         val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
         s.settle()
         val list = s.list(activity)
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
-        s.settle(2)
+        fun shows(label: String) = com.example.alarmclock.TestWaits.waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 5000); label in s.texts(list) }
+        shows("Lunch")
 
         s.save(s.alarm(7, 6, 0, label = "Early", next = at(6)))
-        s.settle()
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        shows("Early")
         s.settle()
         assertEquals(listOf(true, false, true, true), listOf(5L, 6L, 8L, 7L).map { s.stored(it)!!.isAlarmEnabled })
     }

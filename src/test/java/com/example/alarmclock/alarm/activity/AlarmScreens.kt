@@ -69,9 +69,12 @@ class AlarmScreens {
         return find(screen.window.decorView)!!
     }
 
-    /** Lays the list out and clicks the row showing [text]. */
+    /** Lays the list out and clicks the row showing [text], once the list's rows have arrived. */
     fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        com.example.alarmclock.TestWaits.waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+            (0 until list.childCount).any { text in texts(list.getChildAt(it)) }
+        }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
         settle(3)
     }
