@@ -20,7 +20,6 @@ class AlarmActivityTest {
         val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
         s.save(s.alarm(5, 7, 30, label = "Gym", next = day.withHour(7).withMinute(30).toInstant().toEpochMilli()))
         s.save(s.alarm(6, 21, 15, label = "Late", next = day.withHour(21).withMinute(15).toInstant().toEpochMilli()))
-        s.save(s.alarm(1, 6, 0, label = "WakeUp", wakeUp = true))
         val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
         s.settle()
         val list = s.list(activity)
@@ -28,7 +27,7 @@ class AlarmActivityTest {
         s.settle(2)
         val texts = s.texts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("07:30", "Gym", "09:15", "Late")))
-        assertFalse(texts.toString(), "WakeUp" in texts)
+        assertFalse(texts.toString(), "07:00" in texts || "10:00" in texts) // the app's wake-up and bedtime rows
         assertTrue(s.scheduled().isNotEmpty())
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Gym" in s.texts(it) }
@@ -40,6 +39,26 @@ class AlarmActivityTest {
         assertFalse(s.stored(5)!!.isAlarmEnabled)
         assertTrue(s.stored(6)!!.isAlarmEnabled)
         assertEquals(1, s.scheduled().size)
+    }
+
+    /** Rows that shift as another alarm is added take no switch state to other alarms. */
+    @Test
+    fun addingAnAlarmLeavesTheOthersSwitchedAsTheyWere() {
+        val day = java.time.ZonedDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        fun at(hour: Int) = day.withHour(hour).withMinute(0).toInstant().toEpochMilli()
+        s.save(s.alarm(5, 8, 0, label = "Gym", next = at(8)))
+        s.save(s.alarm(6, 9, 0, label = "Late", enabled = false, next = at(9)))
+        s.save(s.alarm(8, 11, 0, label = "Lunch", next = at(11)))
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().get()
+        s.settle()
+        val list = s.list(activity)
+        fun shows(label: String) = com.example.alarmclock.TestWaits.waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 5000); label in s.texts(list) }
+        shows("Lunch")
+
+        s.save(s.alarm(7, 6, 0, label = "Early", next = at(6)))
+        shows("Early")
+        s.settle()
+        assertEquals(listOf(true, false, true, true), listOf(5L, 6L, 8L, 7L).map { s.stored(it)!!.isAlarmEnabled })
     }
 
     @Test

@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowAlarmManager
 class AlarmScreens {
     val app: QRAlarmApplication = RuntimeEnvironment.getApplication() as QRAlarmApplication
     val component = app.generatedComponent() as AppComponent
+
+    init {
+        com.example.alarmclock.database.freshInstall()
+    }
+
     val repository: AlarmRepository = component.alarmRepository()
     val alarmManager: AlarmManager = app.getSystemService(AlarmManager::class.java)!!
 
@@ -35,8 +40,6 @@ class AlarmScreens {
             .putBoolean("key_playVideo", false).putBoolean("ADD_ALARM_NATIVE", false).putBoolean("KEY_IS_ALARM", false)
             .putBoolean("BED_NATIVE", false).putBoolean("ADD_BEDTIME_NATIVE", false)
             .putBoolean("REPEAT_ALARM_NATIVE", false).commit()
-        // The database object outlives one test (QRAlarmDatabase.instance): start each test on an empty table.
-        Thread { component.alarmDatabase().clearAllTables() }.apply { start(); join() }
     }
 
     fun scheduled(): List<ShadowAlarmManager.ScheduledAlarm> = shadowOf(alarmManager).scheduledAlarms
@@ -67,9 +70,12 @@ class AlarmScreens {
         return find(screen.window.decorView)!!
     }
 
-    /** Lays the list out and clicks the row showing [text]. */
+    /** Lays the list out and clicks the row showing [text], once the list's rows have arrived. */
     fun clickRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        com.example.alarmclock.TestWaits.waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+            (0 until list.childCount).any { text in texts(list.getChildAt(it)) }
+        }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
         settle(3)
     }
