@@ -180,4 +180,18 @@ class ReminderScreensTest {
         waitUntil("stored name shown") { editor.titleInput.text.toString() == "Dad" }
         assertEquals(java.text.SimpleDateFormat("hh:mm a").format(time), editor.tvTime.text.toString())
     }
+
+    /** A tap on an upcoming reminder in the overview opens the editor on it, with its type. */
+    @Test
+    fun overviewRowOpensTheEditorOnItsReminder() {
+        val id = store("Lunch", ReminderType.Meal)
+        val activity = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
+        waitUntil("listed") { activity.adapter!!.reminders.isNotEmpty() }
+
+        rowOf((activity.binding as ReminderBinding).recView, 0).itemView.performClick()
+
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(AddEditReminderActivity::class.java.name, edit.component!!.className)
+        assertEquals(id to ReminderType.Meal.ordinal, edit.getLongExtra("reminderId", 0) to edit.getIntExtra("index", 0))
+    }
 }
