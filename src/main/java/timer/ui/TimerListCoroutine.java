@@ -63,7 +63,9 @@ public final class TimerListCoroutine extends SuspendLambda implements Function2
         // A non-empty list shows icEdit and the list, and hides the empty placeholder.
         if (hasItems) {
             TimerMainBinding binding = Timer_Main_Activity.getBinding(activity);
-            binding.icEdit.setText(activity.getString(2131820714));
+            // Still in edit mode (after a delete) the header keeps "Done", as the rows and the
+            // hidden add button do.
+            binding.icEdit.setText(activity.getString(activity.isEditing ? 2131820709 : 2131820714));
             ViewBinding binding2 = activity.binding;
             Intrinsics.checkNotNull(binding2);
             View icEdit = ((TimerMainBinding)binding2).icEdit;

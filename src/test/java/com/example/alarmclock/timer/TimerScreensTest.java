@@ -163,7 +163,7 @@ public class TimerScreensTest {
         waitUntil(() -> !timer.restored && "00:01:30".equals(t.tvTimer.getText().toString()));
     }
 
-    /** Edit mode on the list, the row's delete icon and the confirm dialog remove the stored timer. */
+    /** Edit mode on the list, the row's delete icon and the confirm dialog remove the stored timer; edit mode stays on. */
     @Test
     public void deletedTimerLeavesTheList() throws Exception {
         Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
@@ -178,6 +178,10 @@ public class TimerScreensTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> firstOf(dao).size() == 1 && rows(rv) == 1);
         assertEquals("Tea", firstOf(dao).get(0).label);
+        // Still in edit mode: header, rows and the hidden add button agree.
+        assertEquals(list.getString(R.string.done), Timer_Main_Activity.getBinding(list).icEdit.getText().toString());
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.delete_icon).getVisibility());
+        assertEquals(View.GONE, Timer_Main_Activity.getBinding(list).imgAdd.getVisibility());
     }
 
     /** A timer run to zero: TimerCompletedWorker (through the app's worker factory) rings its sound; leaving the screen stops it. */
