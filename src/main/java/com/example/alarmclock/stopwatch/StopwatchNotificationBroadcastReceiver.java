@@ -2,8 +2,6 @@ package com.example.alarmclock.stopwatch;
 
 import C5.E0_2;
 
-import E8.J_2;
-
 import app.stopwatch.StopwatchManager;
 import app.stopwatch.StopwatchNotificationCoroutine;
 import app.stopwatch.StopwatchNotificationBroadcastReceiverInjector;
@@ -61,9 +59,10 @@ public final class StopwatchNotificationBroadcastReceiver extends BroadcastRecei
     @Override
     public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
-        // goAsync lets the work continue off the main thread after onReceive returns.
+        // goAsync lets the work continue after onReceive returns.
         PendingResult pendingResult = goAsync();
-        CoroutineDispatcher dispatcher = J_2.a;
+        // On the main thread: Lap and Reset set the manager's laps LiveData, as the screen's buttons do.
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         StopwatchNotificationCoroutine block = new StopwatchNotificationCoroutine(intent, this, pendingResult, null);
         // The pending result is passed to the coroutine. The broadcast stays pending until finish
         // is called on it.

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The stopwatch notification's Start/Stop action goes through the receiver to the app's one manager. */
+/** The stopwatch notification's Start/Stop and Lap actions go through the receiver to the app's one manager. */
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchNotificationBroadcastReceiverTest {
     private QRAlarmApplication app;
@@ -45,6 +45,15 @@ public class StopwatchNotificationBroadcastReceiverTest {
         app.stopwatchNotificationHelper.updateNotification(0, "00:00:01", true);
         pressStartStop(app.stopwatchNotificationHelper);
         waitUntil(() -> !(Boolean) manager.isRunning.getValue());
+    }
+
+    /** Lap sets the laps LiveData, which throws off the main thread. */
+    @Test
+    public void lapActionAddsALap() throws Exception {
+        StopwatchManager manager = app.stopwatchManager;
+        app.stopwatchNotificationHelper.updateNotification(0, "00:00:00", false);
+        app.stopwatchNotificationHelper.notificationBuilder().build().actions[1].actionIntent.send();
+        waitUntil(() -> ((java.util.List<?>) manager.laps.getValue()).size() == 1);
     }
 
     private static void pressStartStop(StopwatchNotificationHelper helper) throws Exception {
