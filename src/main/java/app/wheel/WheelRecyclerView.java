@@ -89,8 +89,10 @@ public final class WheelRecyclerView extends RecyclerView {
         if (findCenteredPosition == -1) {
             return;
         }
+        // The first layout's row is adopted without a report to the listener, so it doesn't
+        // overwrite a value set before layout; the pending jump then reports where it settles.
         if (this.currentPosition == -1) {
-            setCurrentPosition(findCenteredPosition);
+            this.currentPosition = findCenteredPosition;
         }
         // Ticks once per change of centered row. hapticSuppressed mutes this during programmatic
         // jumps. Flag 2 ignores the global haptic setting.

@@ -127,6 +127,20 @@ public class TimerScreensTest {
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
+    /** A new timer opens at the form's 5000 s (1:23:20) on the wheels, and Done untouched stores that length. */
+    @Test
+    public void newTimerShowsAndStoresTheFormsLength() throws Exception {
+        AddTimerActivity add = Robolectric.buildActivity(AddTimerActivity.class,
+                new Intent(app, AddTimerActivity.class)).setup().get();
+        AddTimerBinding b = (AddTimerBinding) add.binding;
+        waitUntil(() -> b.timePicker.getHour() == 1 && b.timePicker.getMinute() == 23 && b.timePicker.getSecond() == 20);
+        idle();
+        b.icDone.performClick();
+        waitUntil(add::isFinishing);
+
+        assertEquals(5_000_000L, firstOf(add.getViewModel().repository.getDatabase()).get(0).timeInMillis);
+    }
+
     /** A stored 1 min 30 s timer opened from the list and started: the countdown ticks, pauses, resumes and resets. */
     @Test
     public void startedTimerCountsDownPausesResumesAndResets() throws Exception {
