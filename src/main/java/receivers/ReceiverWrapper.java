@@ -6,7 +6,10 @@ import android.content.Intent;
 
 import com.example.alarmclock.worldclock.WorldClockActivity;
 
-/** Redraws the world-clock screen's local time when the minute ticks or the clock or zone changes. */
+/**
+ * Redraws the world-clock screen's local time and recomputes the cities' times when the minute
+ * ticks or the clock or zone changes.
+ */
 public final class ReceiverWrapper extends BroadcastReceiver {
     public final int kind;
     public final WorldClockActivity activity;
@@ -19,5 +22,6 @@ public final class ReceiverWrapper extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         activity.updateTime();
+        activity.refreshCityTimes();
     }
 }

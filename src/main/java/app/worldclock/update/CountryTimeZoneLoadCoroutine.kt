@@ -9,13 +9,17 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
  * Refreshes each stored country's time, AM/PM marker and date through TimeFormatter, in that
  * country's own zone.
  */
-class CountryTimeZoneLoadCoroutine(private val repository: CountryViewModel) {
+class CountryTimeZoneLoadCoroutine(private val repository: CountryViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The refresh as the block that the world-clock screen's ticks launch in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Fetch the list from the provider
         val countries = (repository.provider as CountryRepository).allCountries().first() as Iterable<CountryItem>

@@ -8,6 +8,7 @@ import clockui.WorldClockClickHandler;
 import clockui.BackAdCallback;
 
 import app.worldclock.update.CountryListRefreshCoroutine;
+import app.worldclock.update.CountryTimeZoneLoadCoroutine;
 import app.worldclock.update.CountryViewModel;
 
 import repositories.CountryRepository;
@@ -144,6 +145,12 @@ public final class WorldClockActivity extends InjectableActivity {
         F_2.j(upperCaseAmPm, "toUpperCase(...)");
         clockBinding2.tvAmPm.setText(upperCaseAmPm);
         getBinding().tvDate.setText(date);
+    }
+
+    /** Recomputes each stored city's time in its own zone; the rows follow the table. */
+    public final void refreshCityTimes() {
+        CountryViewModel countryViewModel = (CountryViewModel) viewModel.getValue();
+        U_2.J(p0_2.e(countryViewModel), null, null, new CountryTimeZoneLoadCoroutine(countryViewModel), 3);
     }
 
     @Override

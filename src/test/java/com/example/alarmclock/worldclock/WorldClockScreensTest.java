@@ -77,6 +77,25 @@ public class WorldClockScreensTest {
         assertEquals(List.of("Asia/Tokyo", "Europe/Paris"), rows(rv));
     }
 
+    /** A city stored with an old time shows its zone's current time after the minute's tick. */
+    @Test
+    public void minuteTickRecomputesTheCitiesTimes() throws Exception {
+        app.alarm3.ReminderDaoHolder dao = world.countryRepository.dao;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.db.coroutines.RoomCoroutines.INSTANCE.execute(dao.database,
+                new queries.DaoOperation(dao, 3, new app.alarm.entity.CountryEntity("Asia/Tokyo", "old", "AM", "old")), cont));
+        RecyclerView rv = ((WorldClockBinding) world.binding).rvList;
+        waitUntil(() -> rows(rv).size() == 1 && "old".equals(timeOf(rv)));
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        waitUntil(() -> !"old".equals(timeOf(rv)));
+        assertTrue(timeOf(rv), timeOf(rv).equals(hhmm("Asia/Tokyo", 0)) || timeOf(rv).equals(hhmm("Asia/Tokyo", -60_000)));
+    }
+
+    private static String timeOf(RecyclerView rv) {
+        rows(rv);
+        return ((TextView) rv.getChildAt(0).findViewById(R.id.tv_coulun_code)).getText().toString();
+    }
+
     /** A search matching no time zone leaves the picker's list empty. */
     @Test
     public void searchWithNoMatchShowsNothing() {
