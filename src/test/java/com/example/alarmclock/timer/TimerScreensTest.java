@@ -127,6 +127,20 @@ public class TimerScreensTest {
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
+    /** A new timer opens at the form's 5000 s (1:23:20) on the wheels, and Done untouched stores that length. */
+    @Test
+    public void newTimerShowsAndStoresTheFormsLength() throws Exception {
+        AddTimerActivity add = Robolectric.buildActivity(AddTimerActivity.class,
+                new Intent(app, AddTimerActivity.class)).setup().get();
+        AddTimerBinding b = (AddTimerBinding) add.binding;
+        waitUntil(() -> b.timePicker.getHour() == 1 && b.timePicker.getMinute() == 23 && b.timePicker.getSecond() == 20);
+        idle();
+        b.icDone.performClick();
+        waitUntil(add::isFinishing);
+
+        assertEquals(5_000_000L, firstOf(add.getViewModel().repository.getDatabase()).get(0).timeInMillis);
+    }
+
     /** A stored 1 min 30 s timer opened from the list and started: the countdown ticks, pauses, resumes and resets. */
     @Test
     public void startedTimerCountsDownPausesResumesAndResets() throws Exception {
@@ -163,7 +177,7 @@ public class TimerScreensTest {
         waitUntil(() -> !timer.restored && "00:01:30".equals(t.tvTimer.getText().toString()));
     }
 
-    /** Edit mode on the list, the row's delete icon and the confirm dialog remove the stored timer. */
+    /** Edit mode on the list, the row's delete icon and the confirm dialog remove the stored timer; edit mode stays on. */
     @Test
     public void deletedTimerLeavesTheList() throws Exception {
         Timer_Main_Activity list = Robolectric.buildActivity(Timer_Main_Activity.class).setup().get();
@@ -178,6 +192,10 @@ public class TimerScreensTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> firstOf(dao).size() == 1 && rows(rv) == 1);
         assertEquals("Tea", firstOf(dao).get(0).label);
+        // Still in edit mode: header, rows and the hidden add button agree.
+        assertEquals(list.getString(R.string.done), Timer_Main_Activity.getBinding(list).icEdit.getText().toString());
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.delete_icon).getVisibility());
+        assertEquals(View.GONE, Timer_Main_Activity.getBinding(list).imgAdd.getVisibility());
     }
 
     /** A timer run to zero: TimerCompletedWorker (through the app's worker factory) rings its sound; leaving the screen stops it. */
