@@ -69,8 +69,8 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Ho
     public void onBindViewHolder(Holder holder, int position) {
         CountryItem item = items.get(position);
         holder.binding.cityNameText.setText(item.name);
-        holder.binding.countryText.setText(item.time);
-        holder.binding.codeText.setText(item.amPm);
+        holder.binding.codeText.setText(item.time);
+        holder.binding.countryText.setText(item.amPm);
         holder.binding.timeZoneText.setText(item.dateTime);
         holder.itemView.setOnClickListener(new ClickDispatcher(this, 3, item));
     }

@@ -1,9 +1,12 @@
 package com.example.alarmclock.main.intro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import prefs.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -58,5 +64,18 @@ public class IntroActivityTest {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
         ((IntroBinding) activity.binding).actionText.performClick();
         assertReachesDashboard(activity);
+    }
+
+    /** With an interstitial id stored (as the remote config stores it), Skip opens the "Loading Ads.." dialog;
+     *  the failed load closes it and the intro goes on to the dashboard. */
+    @Test
+    public void skipWithAnInterstitialIdGoesOnAfterTheFailedLoad() {
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "key_id_interstitial", "interstitial-unit");
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ((IntroBinding) activity.binding).actionText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertReachesDashboard(activity);
+        assertFalse(dialog.isShowing());
     }
 }
