@@ -2,8 +2,8 @@ package app.audio;
 
 import app.coroutines.job.LifecycleScopes;
 
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
 import util.Util;
 
