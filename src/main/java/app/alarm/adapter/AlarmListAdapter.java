@@ -347,8 +347,8 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         View imageViewTagBackground = binding.badgeView;
                         View imageViewDeleteIcon = binding.avatarView;
                         SwitchCompat adSwitch = (SwitchCompat) binding.rateView;
-                        // Edit mode swaps the switch for the delete and next icons. Listeners set
-                        // while in the other mode are not removed here.
+                        // Edit mode swaps the switch for the delete and next icons. Listeners on
+                        // views hidden in the current mode are not removed here.
                         if (editMode) {
                             Intrinsics.checkNotNullExpressionValue(adSwitch, "switchAlarm");
                             adSwitch.setVisibility(8);
@@ -357,6 +357,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             Intrinsics.checkNotNullExpressionValue(imageViewTagBackground, "icNext");
                             imageViewTagBackground.setVisibility(0);
                             imageViewDeleteIcon.setOnClickListener(new AlarmOptionsClickListener(cardClickListener, item, 0));
+                            ((LinearLayout) binding.root).setOnClickListener(new AlarmOptionsClickListener(cardClickListener, item, 1));
                         } else {
                             Intrinsics.checkNotNullExpressionValue(adSwitch, "switchAlarm");
                             adSwitch.setVisibility(0);
