@@ -177,6 +177,7 @@ class AlarmRepository(
         val scheduleType = if (entity.repeatingAlarmDays != null) {
             AlarmSetSchedule(
                 days = entity.repeatingAlarmDays.split(", ")
+                    .filter { it.isNotEmpty() }
                     .map { DayOfWeek.valueOf(it) }
             )
         } else {
