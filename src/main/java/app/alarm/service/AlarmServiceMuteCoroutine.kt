@@ -16,6 +16,7 @@ suspend fun AlarmService.mute(intent: Intent?) {
     // Wait the mute duration (seconds, 15 by default), then continue on the main thread.
     val duration = intent?.getIntExtra("muteDurationSeconds", 15)
         ?: 15
+    muteJob?.cancel()
     muteJob = scope.launch {
         // Seconds to milliseconds; 15 gives 15000 ms.
         delay(duration * 1000L)
