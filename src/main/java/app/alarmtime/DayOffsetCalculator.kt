@@ -22,24 +22,27 @@ class DayOffsetCalculator(
                 }
 
                 val reminderHour = calendar.get(java.util.Calendar.HOUR_OF_DAY)
-                val reminderDay = calendar.get(java.util.Calendar.DAY_OF_YEAR)
                 val reminderMinute = calendar.get(java.util.Calendar.MINUTE)
 
-                val todayCal = java.util.Calendar.getInstance()
                 val todayDate = java.time.LocalDate.now()
 
-                val todayDayOfYear = todayCal.get(java.util.Calendar.DAY_OF_YEAR)
                 val formatter = java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
 
                 // -1 when the picker does not list the reminder's day
-                val dayPickerIndex = when (reminderDay) {
+                val reminderDate = java.time.LocalDate.of(
+                    calendar.get(java.util.Calendar.YEAR),
+                    calendar.get(java.util.Calendar.MONTH) + 1,
+                    calendar.get(java.util.Calendar.DAY_OF_MONTH)
+                )
+                val dayOffset = java.time.temporal.ChronoUnit.DAYS.between(todayDate, reminderDate)
+                val dayPickerIndex = when (dayOffset) {
                     // Today and tomorrow map straight to indices 0 and 1 with no label lookup.
-                    todayDayOfYear -> 0
-                    todayDayOfYear + 1 -> 1
+                    0L -> 0
+                    1L -> 1
                     else -> {
-                        // Today day 100, reminder day 103: target is today plus 3 days, matched by
+                        // Today 30 Dec, reminder 2 Jan: target is today plus 3 days, matched by
                         // label.
-                        val targetDate = todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
+                        val targetDate = todayDate.plusDays(dayOffset)
                         binding.dayTimePicker.dayValues.indexOfFirst {
                             it.text.toString() == targetDate.format(formatter)
                         }
