@@ -29,40 +29,38 @@ class ItemLoadAndBindCoroutine(
                 val reminderHour =
                     calendar.get(java.util.Calendar.HOUR_OF_DAY)
 
-                val reminderDay =
-                    calendar.get(java.util.Calendar.DAY_OF_YEAR)
-
                 val reminderMinute =
                     calendar.get(java.util.Calendar.MINUTE)
-
-                val todayCal =
-                    java.util.Calendar.getInstance()
 
                 val todayDate =
                     java.time.LocalDate.now()
 
-                val todayDayOfYear =
-                    todayCal.get(java.util.Calendar.DAY_OF_YEAR)
+                val reminderDate =
+                    java.time.LocalDate.of(
+                        calendar.get(java.util.Calendar.YEAR),
+                        calendar.get(java.util.Calendar.MONTH) + 1,
+                        calendar.get(java.util.Calendar.DAY_OF_MONTH),
+                    )
 
                 val formatter =
                     java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM")
 
                 // -1 when the picker does not list the reminder's day
                 val dayPickerIndex =
-                    when (reminderDay) {
+                    when (val daysAhead = java.time.temporal.ChronoUnit.DAYS.between(todayDate, reminderDate)) {
 
-                        // Days are compared by day of year, so today or tomorrow need no label lookup.
-                        todayDayOfYear ->
+                        // Days are compared by calendar date, so today or tomorrow need no label lookup.
+                        0L ->
                             0
 
-                        todayDayOfYear + 1 ->
+                        1L ->
                             1
 
                         else -> {
-                            // Today day 200, reminder day 205: target is today plus 5, formatted as
+                            // Today 29 Dec, reminder 3 Jan: target is today plus 5, formatted as
                             // "EEE, dd MMM" to match labels.
                             val targetDate =
-                                todayDate.plusDays((reminderDay - todayDayOfYear).toLong())
+                                todayDate.plusDays(daysAhead)
 
                             it.dayTimePicker.dayValues.indexOfFirst {
                                 it.text.toString() ==
