@@ -119,6 +119,8 @@ public final class RadioChoiceFragment extends v_2 {
                                                                             List layouts = U_2.L(new LinearLayout[]{getBinding().layout1, getBinding().layout2, getBinding().layout3, getBinding().layout4, getBinding().layout5});
                                                                             // Five buttons are added in row order, giving
                                                                             // indices 0 to 4.
+                                                                            radioButtons.clear();
+                                                                            labelViews.clear();
                                                                             radioButtons.add(getBinding().radioButton1);
                                                                             radioButtons.add(getBinding().radioButton2);
                                                                             radioButtons.add(getBinding().radioButton3);
