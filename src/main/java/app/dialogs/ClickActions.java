@@ -149,6 +149,7 @@ public final class ClickActions implements Function1{
                         String pkg = permissionScreen.getPackageName();
                         // The listener is stored even when appOpsManager is null, but in that case
                         // it never starts watching.
+                        if (permissionScreen.appOpsManager != null && permissionScreen.modeChangedListener != null) { permissionScreen.appOpsManager.stopWatchingMode(permissionScreen.modeChangedListener); }
                         permissionScreen.modeChangedListener = new OverlayPermissionListener(pkg, permissionScreen);
                         AppOpsManager appOps = permissionScreen.appOpsManager;
                         if (appOps != null){ appOps.startWatchingMode(op, pkg, permissionScreen.modeChangedListener); }
