@@ -122,6 +122,11 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
   }
 
   @Override
+  protected boolean onStateChange(final int[] state) {
+    return delegate.setState(state);
+  }
+
+  @Override
   public final void scheduleDrawable(final Drawable who, final Runnable runnable, final long when) {
     // Scheduling requests are passed on to the wrapper's own callback, which never sees the
     // delegate directly.
@@ -186,7 +191,8 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
 
   @Override
   public boolean setVisible(final boolean visible, final boolean restart) {
-    return super.setVisible(visible, restart) || delegate.setVisible(visible, restart);
+    final boolean changed = super.setVisible(visible, restart);
+    return delegate.setVisible(visible, restart) || changed;
   }
 
   @Override
