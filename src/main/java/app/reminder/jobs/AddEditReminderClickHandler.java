@@ -19,6 +19,7 @@ import com.google.android.material.timepicker.TimeFormat;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ public final class AddEditReminderClickHandler implements Function1 {
                 Long l = (Long) obj;
                 int defaultIndex = AddEditReminderActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Calendar selectedDate = Calendar.getInstance();
+                Calendar selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 selectedDate.setTimeInMillis(l);
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, and only the date is copied,
                 // so hour and minute survive. Example: 08:30 on 3 Mar plus a selection of 10 May
