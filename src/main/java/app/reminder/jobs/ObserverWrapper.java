@@ -32,7 +32,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter &&
-                Intrinsics.areEqual(delegate, ((ObserverWrapper) (FunctionAdapter) other).delegate);
+                Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
