@@ -45,15 +45,20 @@ class ReminderAlarmScheduler(
                 context,
                 alarmId.toInt() + 100, // different request code
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            alarmManager.setExact(
+            // Without exact-alarm permission an inexact alarm is set instead, as below.
+            try {
+                alarmManager.setExact(
 
-                AlarmManager.RTC_WAKEUP,
-                reminderMillis,
-                pendingIntent
-            )
+                    AlarmManager.RTC_WAKEUP,
+                    reminderMillis,
+                    pendingIntent
+                )
+            } catch (e: SecurityException) {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, reminderMillis, pendingIntent)
+            }
 
         } else {
             // Otherwise schedules an exact alarm that also fires while idle
@@ -75,8 +80,8 @@ class ReminderAlarmScheduler(
             Log.e("TAG", "scheduleNotification: $reminderTime")
             if (reminderTime != null) {
                 try {
-                    // A SecurityException is caught, so without exact-alarm permission the
-                    // reminder stays unscheduled and nothing is reported.
+                    // Without exact-alarm permission a SecurityException is caught and an
+                    // inexact alarm is set instead.
                     alarmManager.setExactAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
                         reminderTime,
@@ -85,7 +90,12 @@ class ReminderAlarmScheduler(
 
 
                 } catch (e: SecurityException) {
-
+                    Log.e("TAG", "scheduleNotification: exact alarm not permitted", e)
+                    alarmManager.setAndAllowWhileIdle(
+                        AlarmManager.RTC_WAKEUP,
+                        reminderTime,
+                        pendingIntent
+                    )
                 }
             }
 
