@@ -300,7 +300,7 @@ public final class AppDataHelper implements DataCallback, DecodeCallbacks, m3_2,
         // and never re-queried.
         String string = ((SharedPreferences) this.second).getString("sound_list", null);
         List list;
-        if (string == null) {
+        if (string == null || string.isEmpty()) {
             list = EmptyList.INSTANCE;
         } else {
             Iterable iterable = (Iterable) Strings.split(string, new String[]{";"}, 0, 6);
