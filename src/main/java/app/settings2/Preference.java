@@ -40,7 +40,7 @@ public final class Preference {
      * (97) and value 5 give 3012.
      */
     public final int hashCode() {
-        int hashCode = key.hashCode() * 31;
+        int hashCode = (key == null ? 0 : key.hashCode()) * 31;
         Long storedValue = value;
         return hashCode + (storedValue == null ? 0 : storedValue.hashCode());
     }
