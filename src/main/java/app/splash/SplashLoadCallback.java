@@ -95,32 +95,32 @@ public final class SplashLoadCallback implements ValueEventListener {
                 PrefsHelper.putBoolean(activity, "key_show_inter_intro", adModel.getDShowIntroInter());
 
 
-                // Each value is cast to Boolean and unboxed. A null result here or in the reads
-                // below throws NullPointerException, and nothing after it is stored.
-                boolean boolValue = ((Boolean) snapshot.child("showBanner").child("settingScreen").getValue(Boolean.TYPE)).booleanValue();
+                // Each value is compared with Boolean.TRUE, so a missing entry here or in the
+                // reads below is stored as false.
+                boolean boolValue = Boolean.TRUE.equals(snapshot.child("showBanner").child("settingScreen").getValue(Boolean.TYPE));
                 PrefsHelper.putBoolean(activity, "KEY_SETTING_BANNER", boolValue);
 
-                boolean boolValue1 = ((Boolean) ConfigReader.read(snapshot, "showNative", "mainScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue22 = ((Boolean) ConfigReader.read(snapshot, "showNative", "addAlarmScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue33 = ((Boolean) ConfigReader.read(snapshot, "showNative", "addBedTimeScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue4 = ((Boolean) ConfigReader.read(snapshot, "showNative", "alarmScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue5 = ((Boolean) ConfigReader.read(snapshot, "showNative", "bedNotificationScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue6 = ((Boolean) ConfigReader.read(snapshot, "showNative", "bedTimeScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue7 = ((Boolean) ConfigReader.read(snapshot, "showNative", "repeatAlarmScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue8 = ((Boolean) ConfigReader.read(snapshot, "showNative", "snoozeScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue9 = ((Boolean) ConfigReader.read(snapshot, "showNative", "soundScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue10 = ((Boolean) ConfigReader.read(snapshot, "showNative", "addReminderScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue11 = ((Boolean) ConfigReader.read(snapshot, "showNative", "reminderScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue12 = ((Boolean) ConfigReader.read(snapshot, "showNative", "reminderTypeScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue13 = ((Boolean) ConfigReader.read(snapshot, "showNative", "stopwatchScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue14 = ((Boolean) ConfigReader.read(snapshot, "showNative", "countryScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue15 = ((Boolean) ConfigReader.read(snapshot, "showNative", "worldClockScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue16 = ((Boolean) ConfigReader.read(snapshot, "showNative", "addTimerScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue17 = ((Boolean) ConfigReader.read(snapshot, "showNative", "timerScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue18 = ((Boolean) ConfigReader.read(snapshot, "showNative", "timerStartScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue19 = ((Boolean) ConfigReader.read(snapshot, "showNative", "callPermissionScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue20 = ((Boolean) ConfigReader.read(snapshot, "showNative", "overlayPermissionScreen", Boolean.TYPE)).booleanValue();
-                boolean boolValue21 = ((Boolean) ConfigReader.read(snapshot, "showNative", "callerScreen", Boolean.TYPE)).booleanValue();
+                boolean boolValue1 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "mainScreen", Boolean.TYPE));
+                boolean boolValue22 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "addAlarmScreen", Boolean.TYPE));
+                boolean boolValue33 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "addBedTimeScreen", Boolean.TYPE));
+                boolean boolValue4 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "alarmScreen", Boolean.TYPE));
+                boolean boolValue5 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "bedNotificationScreen", Boolean.TYPE));
+                boolean boolValue6 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "bedTimeScreen", Boolean.TYPE));
+                boolean boolValue7 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "repeatAlarmScreen", Boolean.TYPE));
+                boolean boolValue8 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "snoozeScreen", Boolean.TYPE));
+                boolean boolValue9 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "soundScreen", Boolean.TYPE));
+                boolean boolValue10 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "addReminderScreen", Boolean.TYPE));
+                boolean boolValue11 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "reminderScreen", Boolean.TYPE));
+                boolean boolValue12 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "reminderTypeScreen", Boolean.TYPE));
+                boolean boolValue13 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "stopwatchScreen", Boolean.TYPE));
+                boolean boolValue14 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "countryScreen", Boolean.TYPE));
+                boolean boolValue15 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "worldClockScreen", Boolean.TYPE));
+                boolean boolValue16 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "addTimerScreen", Boolean.TYPE));
+                boolean boolValue17 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "timerScreen", Boolean.TYPE));
+                boolean boolValue18 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "timerStartScreen", Boolean.TYPE));
+                boolean boolValue19 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "callPermissionScreen", Boolean.TYPE));
+                boolean boolValue20 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "overlayPermissionScreen", Boolean.TYPE));
+                boolean boolValue21 = Boolean.TRUE.equals(ConfigReader.read(snapshot, "showNative", "callerScreen", Boolean.TYPE));
 
                 PrefsHelper.putBoolean(activity, "KEY_SETTING_NATIVE", boolValue);
                 PrefsHelper.putBoolean(activity, "KEY_MAIN_NATIVE", boolValue1);
