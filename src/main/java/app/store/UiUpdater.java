@@ -448,6 +448,9 @@ public final class UiUpdater implements FlowCollector {
                         // straight away and no timer is started.
                         if (l > 0) {
                             {
+                                if (alarmFullScreen.countDownTimer != null) {
+                                    alarmFullScreen.countDownTimer.cancel();
+                                }
                                 alarmFullScreen.countDownTimer =
                                         new SnoozeCountdownTimer(l, alarmFullScreen)
                                                 .start();
