@@ -737,6 +737,7 @@ class TaskDispatcher(val taskId: Int, val payload: Any?) : Runnable {
                 "Send to server failed: \n%s",
                 e.toString()
             )
+            responseHandler.onResponse(null, 503)
         }
     }
 
