@@ -70,6 +70,7 @@ class AlarmPlayer(private val context: Context) {
      */
     fun stop() {
         player?.stop()
+        player?.release()
         vibrator?.cancel()
         player = null
         vibrator = null
