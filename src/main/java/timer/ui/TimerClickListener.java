@@ -41,11 +41,14 @@ public final class TimerClickListener implements View.OnClickListener {
                     TimerManager start = activity.getViewModel().timerManager;
                     TimerJobState this_resetTimer = start.runState;
                     if (this_resetTimer != null) {
-                        Job job = this_resetTimer.job;
-                        if (job != null) {
-                            job.cancel((CancellationException) null);
+                        // The same lock as reset(), so a tick under way ends before the pause or sees it.
+                        synchronized (this_resetTimer) {
+                            Job job = this_resetTimer.job;
+                            if (job != null) {
+                                job.cancel((CancellationException) null);
+                            }
+                            this_resetTimer.stopped = true;
                         }
-                        this_resetTimer.stopped = true;
                     }
                     start.isRunning.d(Boolean.FALSE);
                     return;

@@ -6,6 +6,8 @@ import androidx.work.WorkManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import com.example.alarmclock.timer.helper.TimerCompletedWorker
 
 /**
@@ -17,13 +19,18 @@ suspend fun CountdownCoroutine(timerState: TimerJobState) {
     // Tick down once per second until remainingMillis hits zero
     while (timerState.remainingMillis > 0) {
         delay(1000L)
-        timerState.remainingMillis -= 1000L
-        // Fraction left, e.g. 30000 ms of 60000 ms gives 0.5.
-        val progress = timerState.remainingMillis.toFloat() / (manager.elapsedMillis.value as Number).toFloat()
-        val formatted = TimerManager.formatTime(timerState.remainingMillis)
-        manager.isRunning.value = true
-        manager.formattedTime.value = formatted
-        manager.volume.value = progress
+        // reset() and pause cancel under the same lock, so a tick they cancel changes nothing.
+        val context = currentCoroutineContext()
+        synchronized(timerState) {
+            context.ensureActive()
+            timerState.remainingMillis -= 1000L
+            // Fraction left, e.g. 30000 ms of 60000 ms gives 0.5.
+            val progress = timerState.remainingMillis.toFloat() / (manager.elapsedMillis.value as Number).toFloat()
+            val formatted = TimerManager.formatTime(timerState.remainingMillis)
+            manager.isRunning.value = true
+            manager.formattedTime.value = formatted
+            manager.volume.value = progress
+        }
     }
     val tempGroupId = timerState.tickMillis
     val input = Data.Builder().putLong("timer_id", tempGroupId).build()

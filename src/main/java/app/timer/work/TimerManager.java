@@ -99,12 +99,15 @@ public final class TimerManager {
         Job job;
         final TimerJobState timerState = runState;
         if (timerState != null) {
-            job = timerState.job;
-            if (job != null) {
-                job.cancel(null);
+            // Under the lock a running tick of CountdownCoroutine either ends before this or sees the cancel.
+            synchronized (timerState) {
+                job = timerState.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                timerState.remainingMillis = timerState.initialMillis;
+                timerState.stopped = true;
             }
-            timerState.remainingMillis = timerState.initialMillis;
-            timerState.stopped = true;
         }
 
         // The display shows elapsedMillis, not the restored remainingMillis.
