@@ -17,9 +17,9 @@ public abstract class WheelAdapter extends RecyclerView.Adapter<WheelViewHolder>
 
     @Override
     public final int getItemCount() {
-        // In circular mode the count is Integer.MAX_VALUE so the wheel scrolls as if endless, and
+        // In circular mode with items present the count is Integer.MAX_VALUE so the wheel scrolls as if endless, and
         // positions are folded back onto items.
-        return this.circular ? Integer.MAX_VALUE : ((Collection) this.items).size();
+        return this.circular && !((Collection) this.items).isEmpty() ? Integer.MAX_VALUE : ((Collection) this.items).size();
     }
 
     @Override
