@@ -22,6 +22,13 @@ public final class WheelRecyclerView extends RecyclerView {
     public boolean hapticSuppressed;
     public WheelHost wheelListener;
     public ScrollToPositionListener pendingLayoutListener;
+    private RecyclerView.Adapter observedAdapter;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            updateCurrentPosition();
+        }
+    };
     public WheelRecyclerView(android.content.Context context) {
         super(context, null, 0);
         camera = new Camera();
@@ -261,14 +268,14 @@ public final class WheelRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
+        if (this.observedAdapter != null) {
+            this.observedAdapter.unregisterAdapterDataObserver(this.dataObserver);
+            this.observedAdapter = null;
+        }
         super.setAdapter(adapter); // 设置适配器
         if (adapter != null) {
-            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    updateCurrentPosition();
-                }
-            });
+            adapter.registerAdapterDataObserver(this.dataObserver);
+            this.observedAdapter = adapter;
         }
     }
 
