@@ -21,6 +21,7 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     public final Lazy recyclerViewLazy;
     public boolean notification;
     public WheelListener listener;
+    private DividerDecoration dividerDecoration;
 
     public WheelView(
             android.content.Context context,
@@ -115,9 +116,10 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
             }
             // Jumps to the same item near the middle of the huge range so it can spin both ways.
             // With 5 items and index 2: 1073741823/5 = 214748364, times 5 is 1073741820, plus 2 is
-            // 1073741822. Requires a non-empty item list, since the size is a divisor.
+            // 1073741822. An empty item list keeps the plain index, since the size is a divisor.
+            int size = wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0;
             getRecyclerView().scrollToPositionWithFeedback(
-                    selectedIndex + ((1073741823 / (wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0)) * (wheelAdapter != null ? ((Collection<?>) wheelAdapter.items).size() : 0)),
+                    size > 0 ? selectedIndex + ((1073741823 / size) * size) : selectedIndex,
                     wheelInitializer);
         } else {
             getRecyclerView().scrollToPositionWithFeedback(selectedIndex, wheelInitializer);
@@ -127,15 +129,17 @@ public abstract class WheelView extends FrameLayout implements WheelHost {
     public final void setDividerVisibility(boolean z) {
         this.dividerVisible = z;
         if (z) {
-            RecyclerView recyclerView = getRecyclerView();
-            android.content.Context context = getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            recyclerView.addItemDecoration(new DividerDecoration(context, this.dividerVisible));
-        } else {
+            if (this.dividerDecoration == null) {
+                RecyclerView recyclerView = getRecyclerView();
+                android.content.Context context = getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                this.dividerDecoration = new DividerDecoration(context, this.dividerVisible);
+                recyclerView.addItemDecoration(this.dividerDecoration);
+            }
+        } else if (this.dividerDecoration != null) {
             RecyclerView recyclerView2 = getRecyclerView();
-            android.content.Context context2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            recyclerView2.removeItemDecoration(new DividerDecoration(context2, false));
+            recyclerView2.removeItemDecoration(this.dividerDecoration);
+            this.dividerDecoration = null;
         }
         // Invalidates the item decorations so the change gets laid out again.
         RecyclerView recyclerView3 = getRecyclerView();
