@@ -127,9 +127,13 @@ class MyCallReceiver : BroadcastReceiver() {
                     else -> return
                 }
 
-                // A repeated state is dropped. lastState starts at 0, so an initial idle broadcast
+                // A repeated state is dropped, except that a repeated ringing broadcast supplies the
+                // incoming number. lastState starts at 0, so an initial idle broadcast
                 // is skipped and callStartTime is set before the idle branch reads it.
-                if (lastState == callState) return
+                if (lastState == callState) {
+                    if (callState == 1 && number != null) phoneNumber = number
+                    return
+                }
 
                 when (callState) {
                     1 -> {
