@@ -352,8 +352,13 @@ class MainActivity : InjectableActivity(8) {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        appUpdateManager?.registerListener(updateListener)
+    }
+
     override fun onStop() {
-        // Listener is dropped on every stop and only added again in setupViews.
+        // Listener is dropped on every stop and added again in onStart.
         if (appUpdateManager != null) appUpdateManager!!.unregisterListener(updateListener)
         super.onStop()
     }
@@ -396,11 +401,14 @@ class MainActivity : InjectableActivity(8) {
 
     /**
      * Declared after setupViews but created with the instance, so it already exists when
-     * registered there. Only the minute tick refreshes the display.
+     * registered there. The minute tick and time or zone changes refresh the display.
      */
     private val timeTickReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == Intent.ACTION_TIME_TICK) {
+            if (intent?.action == Intent.ACTION_TIME_TICK ||
+                intent?.action == Intent.ACTION_TIME_CHANGED ||
+                intent?.action == Intent.ACTION_TIMEZONE_CHANGED
+            ) {
                 updateDateTime()
             }
         }
@@ -430,7 +438,7 @@ class MainActivity : InjectableActivity(8) {
                 finishAffinity()
             }
             .setNegativeButton(
-                null,
+                android.R.string.cancel,
                 null
             )
             .create()
