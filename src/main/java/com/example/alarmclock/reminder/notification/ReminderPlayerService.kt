@@ -36,6 +36,8 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
 
     var savedStreamMusicVolume: Int? = null
 
+    private val stopHandler = Handler(Looper.getMainLooper())
+
     @Volatile
     private var componentHolder: ServiceComponentManager? = null
 
@@ -72,6 +74,7 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
      */
     override fun onDestroy() {
          mediaPlayer.stop()
+        stopHandler.removeCallbacksAndMessages(null)
 
         savedStreamMusicVolume?.let { volume ->
             audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0)
@@ -97,7 +100,7 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
                 val volumeMode: VolumeMode = medicationData.reminderVolumeMode
                 val useCustomVolume = volumeMode is CustomVolumeMode
                 if (useCustomVolume) {
-                    savedStreamMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
+                    if (savedStreamMusicVolume == null) savedStreamMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
                     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
                     // getStreamMinVolume exists from API 28; earlier releases treat the minimum as
                     // 0.
@@ -183,7 +186,7 @@ class ReminderPlayerService : Service() , GeneratedComponentManager<Any>{
                 ringtoneUri?.let {
                     mediaPlayer.startRinging(it, adjustedVolumePercentage)
                     mediaPlayer.vibrate(medicationData.vibration)
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    stopHandler.postDelayed({
                         stopSelf()
                     }, 300000)
                 }
