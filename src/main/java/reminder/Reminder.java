@@ -144,8 +144,9 @@ public final class Reminder implements Parcelable {
         String titleReminder = this.titleReminder;
         result = (result + (titleReminder != null ? titleReminder.hashCode() : 0)) * 31;
         result = J0_2.m(this.isNotification, result, 31);
-        // The volume mode contributes its percentage directly.
-        result = J0_2.l(((CustomVolumeMode) this.reminderVolumeMode).volumePercentage, result, 31);
+        // The volume mode contributes its own hash, or 0 when null.
+        VolumeMode reminderVolumeMode = this.reminderVolumeMode;
+        result = (result + (reminderVolumeMode == null ? 0 : reminderVolumeMode.hashCode())) * 31;
         return Boolean.hashCode(this.vibration) + result;
     }
 
