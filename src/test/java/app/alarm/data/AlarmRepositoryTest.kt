@@ -41,4 +41,15 @@ class AlarmRepositoryTest {
         assertEquals(false, repository.getAlarm(id)!!.isAlarmEnabled)
         db.close()
     }
+
+    /** A repeat schedule saved with no day picked loads back as one, not as a crash on the empty day name. */
+    @Test
+    fun repeatWithNoDayLoadsBack() = runBlocking {
+        val db = buildAppDatabase()
+        val repository = AlarmRepository(db.alarmDao())
+        val id = repository.save(alarm(7, emptyList()))
+
+        assertEquals(AlarmSetSchedule(emptyList()), repository.getAlarm(id)!!.schedule)
+        db.close()
+    }
 }

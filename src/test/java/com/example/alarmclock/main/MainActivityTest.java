@@ -145,6 +145,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void deniedNotificationPermissionDialogCanBeCancelledAndTheDashboardStays() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        denyNotifications(activity);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void downloadedUpdateShowsTheInstallSnackbar() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the listener the dashboard registers, called as the library's registry calls it for a finished download (the

@@ -38,11 +38,24 @@ class ReminderFiringTest {
         repository = component.reminderRepositoryProvider.get() as ReminderRepositoryImpl
     }
 
-    private fun store(name: String): Long = runBlocking {
+    private fun store(name: String, id: Long = 0, notification: Boolean = false): Long = runBlocking {
         val time = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1) }.time
         repository.writeReminderForSchedule(
-            ReminderEntity(0, name, time, false, false, time, ReminderType.Medicine, "SYSTEM_SOUND", null, null, "Default Ring", 50, false)
+            ReminderEntity(id, name, time, false, notification, time, ReminderType.Medicine, "SYSTEM_SOUND", null, null, "Default Ring", 50, false)
         )
+    }
+
+    /** A notification reminder renamed and armed again fires with its new name. */
+    @Test
+    fun renamedNotificationReminderIsArmedWithTheNewName() {
+        val scheduler = component.reminderAlarmSchedulerProvider.get() as ReminderAlarmScheduler
+        val id = store("Call Ann", notification = true)
+        runBlocking { scheduler.scheduleAlarm(id) }
+        store("Call Bob", id, notification = true)
+        runBlocking { scheduler.scheduleAlarm(id) }
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals("Call Bob", shadowOf(alarm.operation).savedIntent.getStringExtra("reminderName"))
     }
 
     @Test
