@@ -76,6 +76,8 @@ class BedtimeScreensTest {
         val at = java.time.ZonedDateTime.now().withSecond(0).withNano(0).plusMinutes(2)
         val editor = AddAlarmActivity.requireBinding(Robolectric.buildActivity(AddAlarmActivity::class.java, intent).setup().get())
         s.settle()
+        // One wheel at a time, as a hand turns them: each change is stored and shown back before the next.
+        editor.picker.amPmWheel.setSelectedIndex(if (at.hour < 12) 0 else 1); s.settle(5)
         editor.picker.setHour(at.hour); editor.picker.onWheelChanged(null); s.settle(5)
         editor.picker.setMinute(at.minute); editor.picker.onWheelChanged(null); s.settle(5)
         editor.icDone.performClick()
