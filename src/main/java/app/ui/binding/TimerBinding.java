@@ -12,38 +12,27 @@ import com.example.alarmclock.timer.helper.CircularProgressView;
 /** Views of the countdown screen (activity_timer), built by TimerActivity.inflateBinding. */
 public final class TimerBinding implements a_2 {
     public final LinearLayout rootView;
-    public final TextView clock;
-    public final CircularProgressView progress;
-    public final ImageView icBack;
-    public final LinearLayout resumeLayout;
-    public final LinearLayout stopLayout;
-    public final TextView tvLabel;
-    public final NativeAdBinding nativeAd;
-    public final TextView tvResume;
-    /** The same views under the names the state handler reads. */
+    public final TextView tvCancel;
     public final CircularProgressView progressBar;
+    public final ImageView icBack;
     public final LinearLayout llRepeat;
     public final LinearLayout llStart;
     public final TextView tvStart;
+    public final NativeAdBinding nativeAd;
     public final TextView tvTimer;
 
-    public TimerBinding(LinearLayout rootView, TextView clock, CircularProgressView progress, ImageView icBack,
-            LinearLayout resumeLayout, LinearLayout stopLayout, TextView tvLabel, NativeAdBinding nativeAd,
-            TextView tvResume) {
+    public TimerBinding(LinearLayout rootView, TextView tvCancel, CircularProgressView progressBar, ImageView icBack,
+            LinearLayout llRepeat, LinearLayout llStart, TextView tvStart, NativeAdBinding nativeAd,
+            TextView tvTimer) {
         this.rootView = rootView;
-        this.clock = clock;
-        this.progress = progress;
+        this.tvCancel = tvCancel;
+        this.progressBar = progressBar;
         this.icBack = icBack;
-        this.resumeLayout = resumeLayout;
-        this.stopLayout = stopLayout;
-        this.tvLabel = tvLabel;
+        this.llRepeat = llRepeat;
+        this.llStart = llStart;
+        this.tvStart = tvStart;
         this.nativeAd = nativeAd;
-        this.tvResume = tvResume;
-        this.progressBar = progress;
-        this.llRepeat = resumeLayout;
-        this.llStart = stopLayout;
-        this.tvStart = tvLabel;
-        this.tvTimer = tvResume;
+        this.tvTimer = tvTimer;
     }
 
     @Override

@@ -100,9 +100,9 @@ public final class StopwatchActivity extends InjectableActivity {
                                                     missingId = 2131296987;
                                                     if ((LinearLayout) b_2.e(root, 2131296987) != null) {
                                                         missingId = 2131297032;
-                                                        TextView tvResume = (TextView) b_2.e(root, 2131297032);
-                                                        if (tvResume != null) {
-                                                            ActivityStopwatchBinding stopwatchBinding = new ActivityStopwatchBinding((LinearLayout) root, skeleton, icBack, lap, lapLayout, clockLayout, container, reset, start, stop, tvResume);
+                                                        TextView tvTimer = (TextView) b_2.e(root, 2131297032);
+                                                        if (tvTimer != null) {
+                                                            ActivityStopwatchBinding stopwatchBinding = new ActivityStopwatchBinding((LinearLayout) root, skeleton, icBack, lap, lapLayout, clockLayout, container, reset, start, stop, tvTimer);
                                                             return stopwatchBinding;
                                                         }
                                                     }

@@ -80,33 +80,33 @@ public final class TimerActivity extends InjectableActivity {
     public final a_2 inflateBinding() {
         View root = this.getLayoutInflater().inflate(2131492916, null, false);
         int missingId = 2131296409;
-        TextView clock = (TextView) b_2.e(root, 2131296409);
-        if (clock != null) {
+        TextView tvCancel = (TextView) b_2.e(root, 2131296409);
+        if (tvCancel != null) {
             missingId = 2131296424;
-            CircularProgressView progress = (CircularProgressView) b_2.e(root, 2131296424);
-            if (progress != null) {
+            CircularProgressView progressBar = (CircularProgressView) b_2.e(root, 2131296424);
+            if (progressBar != null) {
                 missingId = 2131296510;
                 if ((TextView) b_2.e(root, 2131296510) != null) {
                     missingId = 2131296574;
                     ImageView icBack = (ImageView) b_2.e(root, 2131296574);
                     if (icBack != null) {
                         missingId = 2131296666;
-                        LinearLayout resumeLayout = (LinearLayout) b_2.e(root, 2131296666);
-                        if (resumeLayout != null) {
+                        LinearLayout llRepeat = (LinearLayout) b_2.e(root, 2131296666);
+                        if (llRepeat != null) {
                             missingId = 2131296670;
-                            LinearLayout stopLayout = (LinearLayout) b_2.e(root, 2131296670);
-                            if (stopLayout != null) {
+                            LinearLayout llStart = (LinearLayout) b_2.e(root, 2131296670);
+                            if (llStart != null) {
                                 missingId = 2131296812;
-                                TextView tvLabel = (TextView) b_2.e(root, 2131296812);
-                                if (tvLabel != null) {
+                                TextView tvStart = (TextView) b_2.e(root, 2131296812);
+                                if (tvStart != null) {
                                     missingId = 2131296989;
                                     View nativeBinding = b_2.e(root, 2131296989);
                                     if (nativeBinding != null) {
                                         NativeAdBinding nativeAd = NativeAdBinding.bind(nativeBinding);
                                         missingId = 2131297032;
-                                        TextView tvResume = (TextView) b_2.e(root, 2131297032);
-                                        if (tvResume != null) {
-                                            TimerBinding timerBinding = new TimerBinding((LinearLayout) root, clock, progress, icBack, resumeLayout, stopLayout, tvLabel, nativeAd, tvResume);
+                                        TextView tvTimer = (TextView) b_2.e(root, 2131297032);
+                                        if (tvTimer != null) {
+                                            TimerBinding timerBinding = new TimerBinding((LinearLayout) root, tvCancel, progressBar, icBack, llRepeat, llStart, tvStart, nativeAd, tvTimer);
                                             return timerBinding;
                                         }
                                     }
@@ -161,9 +161,9 @@ public final class TimerActivity extends InjectableActivity {
         }
 
         TimerClickListener clickListener = new TimerClickListener(this, 0);
-        ((TimerBinding) this.binding).tvLabel.setOnClickListener(clickListener);
+        ((TimerBinding) this.binding).tvStart.setOnClickListener(clickListener);
         clickListener = new TimerClickListener(this, 1);
-        ((TimerBinding) this.binding).clock.setOnClickListener(clickListener);
+        ((TimerBinding) this.binding).tvCancel.setOnClickListener(clickListener);
         CountdownViewModel countdownViewModel = this.getViewModel();
         TimerActionHandler stateHandler = new TimerActionHandler(this, 1);
         // Registered with this activity as owner, using ObserverWrapper case 2.

@@ -165,15 +165,15 @@ public class TimerScreensTest {
         TimerBinding t = (TimerBinding) timer.binding;
         waitUntil(() -> "00:01:29".equals(t.tvTimer.getText().toString()));
         assertTrue(timer.restored);
-        t.tvLabel.performClick(); // pause
+        t.tvStart.performClick(); // pause
         waitUntil(() -> !timer.restored);
         String paused = t.tvTimer.getText().toString();
         Thread.sleep(1500);
         idle();
         assertEquals(paused, t.tvTimer.getText().toString());
-        t.tvLabel.performClick(); // resume
+        t.tvStart.performClick(); // resume
         waitUntil(() -> timer.restored && !paused.equals(t.tvTimer.getText().toString()));
-        t.clock.performClick(); // reset
+        t.tvCancel.performClick(); // reset
         waitUntil(() -> !timer.restored && "00:01:30".equals(t.tvTimer.getText().toString()));
     }
 
