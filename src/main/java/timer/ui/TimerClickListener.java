@@ -38,19 +38,19 @@ public final class TimerClickListener implements View.OnClickListener {
                 // job is cancelled, the job state is marked cancelled even if it holds no job, and
                 // running becomes false. Otherwise the timer starts.
                 if (activity.restored) {
-                    TimerManager start = activity.getViewModel().timerManager;
-                    TimerJobState this_resetTimer = start.runState;
-                    if (this_resetTimer != null) {
+                    TimerManager timerManager = activity.getViewModel().timerManager;
+                    TimerJobState runState = timerManager.runState;
+                    if (runState != null) {
                         // The same lock as reset(), so a tick under way ends before the pause or sees it.
-                        synchronized (this_resetTimer) {
-                            Job job = this_resetTimer.job;
+                        synchronized (runState) {
+                            Job job = runState.job;
                             if (job != null) {
                                 job.cancel((CancellationException) null);
                             }
-                            this_resetTimer.stopped = true;
+                            runState.stopped = true;
                         }
                     }
-                    start.isRunning.d(Boolean.FALSE);
+                    timerManager.isRunning.d(Boolean.FALSE);
                     return;
                 }
                 activity.getViewModel().timerManager.start();
