@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import compat.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /** Wraps an existing {@link Drawable} so that entire drawable can be wrapped or tinted. */
 public abstract class DrawableWrapper extends Drawable implements Drawable.Callback {
@@ -165,28 +165,28 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
 
   @Override
   public void setHotspot(final float x, final float y) {
-    DrawableHelper.setHotspot(delegate, x, y);
+    DrawableCompat.setHotspot(delegate, x, y);
   }
 
   @Override
   public void setHotspotBounds(
       final int left, final int top, final int right, final int bottom) {
-    DrawableHelper.setHotspotBounds(delegate, left, top, right, bottom);
+    DrawableCompat.setHotspotBounds(delegate, left, top, right, bottom);
   }
 
   @Override
   public final void setTint(final int tint) {
-    DrawableHelper.setTint(delegate, tint);
+    DrawableCompat.setTint(delegate, tint);
   }
 
   @Override
   public final void setTintList(final ColorStateList tint) {
-    DrawableHelper.setTintList(delegate, tint);
+    DrawableCompat.setTintList(delegate, tint);
   }
 
   @Override
   public final void setTintMode(final PorterDuff.Mode tintMode) {
-    DrawableHelper.setTintMode(delegate, tintMode);
+    DrawableCompat.setTintMode(delegate, tintMode);
   }
 
   @Override
