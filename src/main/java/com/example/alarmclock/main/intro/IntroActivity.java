@@ -1,6 +1,6 @@
 package com.example.alarmclock.main.intro;
 
-import app.compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.di.AdHelper;
 import app.intro.IntroClickListener;
 import app.intro.IntroSlide;
@@ -164,7 +164,7 @@ public final class IntroActivity extends BaseActivity {
             for (int i = 0; i < dots.length; i++) {
                 // All dots share one LayoutParams instance and start with the unselected drawable.
                 dots[i] = new ImageView(getApplicationContext());
-                dots[i].setImageDrawable(ResourceHelper.getDrawable(getApplicationContext(), 2131231040));
+                dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), 2131231040));
                 dots[i].setLayoutParams(params);
                 ((IntroBinding) binding).indicatorContainer.addView(dots[i]);
             }
@@ -228,9 +228,9 @@ public final class IntroActivity extends BaseActivity {
             }
             // Exactly one dot, the one at position, gets the selected drawable.
             if (i == position) {
-                iv.setImageDrawable(ResourceHelper.getDrawable(getApplicationContext(), 2131231039));
+                iv.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), 2131231039));
             } else {
-                iv.setImageDrawable(ResourceHelper.getDrawable(getApplicationContext(), 2131231040));
+                iv.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), 2131231040));
             }
         }
     }
