@@ -10,7 +10,7 @@ import app.pager.PageChangeCallback;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.settings.AppPreferences;
 import app.splash.BaseActivity;
 import app.ui.binding.IntroBinding;
@@ -142,7 +142,7 @@ public final class IntroActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(desc2, "getString(...)");
 
         // List order is page order, and page index i matches indicator dot i.
-        List<IntroSlide> slides = ListUtils.asList(new IntroSlide[] {
+        List<IntroSlide> slides = ArraysKt.asList(new IntroSlide[] {
                 new IntroSlide(title0, 2131231174, desc0),
                 new IntroSlide(title1, 2131231175, desc1),
                 new IntroSlide(title2, 2131231176, desc2)});
