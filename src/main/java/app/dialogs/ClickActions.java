@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import O.f_2;
 
@@ -126,7 +126,7 @@ public final class ClickActions implements Function1{
                 Intrinsics.k(it6, "it");
                 // A nonzero check result asks for READ_PHONE_STATE under the activity's
                 // requestCode. Otherwise the next screen opens at once.
-                if (f_2.a(callPermissionActivity, "android.permission.READ_PHONE_STATE") != 0) { PermissionRequester.requestPermissions(callPermissionActivity, new String[]{"android.permission.READ_PHONE_STATE"}, callPermissionActivity.requestCode); } else { callPermissionActivity.openNextScreen(); }
+                if (f_2.a(callPermissionActivity, "android.permission.READ_PHONE_STATE") != 0) { ActivityCompat.requestPermissions(callPermissionActivity, new String[]{"android.permission.READ_PHONE_STATE"}, callPermissionActivity.requestCode); } else { callPermissionActivity.openNextScreen(); }
                 return unit;
 
             case 7:
