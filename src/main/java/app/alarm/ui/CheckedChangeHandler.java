@@ -3,6 +3,7 @@ package app.alarm.ui;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.alarm.AlarmUiState;
 import app.reminder2.ReminderFlowState;
@@ -52,16 +53,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int i2 = SettingActivity.DEFAULT_VALUE;
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 z5.F_2.k(settingActivity, "this$0");
-                // Checked passes 2 and unchecked passes 1 to j.t_2.j, before the flag is stored.
+                // Checked passes 2 and unchecked passes 1 to AppCompatDelegate.setDefaultNightMode, before the flag is stored.
                 Integer num = 2;
                 if (!z) {
                     num = 1;
                 }
-                j.t_2.j(num);
+                AppCompatDelegate.setDefaultNightMode(num);
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 Boolean valueOf2 = Boolean.valueOf(z);
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-                // If AppPreferences.sharedPreferences was never set this throws, after j.t_2.j has already run
+                // If AppPreferences.sharedPreferences was never set this throws, after AppCompatDelegate.setDefaultNightMode has already run
                 // and before anything is stored under "is_dark".
                 if (sharedPreferences == null) {
                     z5.F_2.S("sharedPreferences");
