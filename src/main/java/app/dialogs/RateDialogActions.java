@@ -27,7 +27,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import rate.RateDialog;
 
@@ -72,19 +72,19 @@ public final class RateDialogActions implements Function1 {
                 }
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Writes the value with the editor method matching its type
-                KClass valueType = Reflection.a(Boolean.class);
-                if (Intrinsics.b(valueType, Reflection.a(String.class))) {
+                KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (Intrinsics.b(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
                     editor.putString("rate_dialog", (Object) value instanceof String ? (String) (Object) value : null);
-                } else if (Intrinsics.b(valueType, Reflection.a(int.class))) {
+                } else if (Intrinsics.b(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
                     Integer intPreference = (Object) value instanceof Integer ? (Integer) (Object) value : null;
                     editor.putInt("rate_dialog", intPreference != null ? intPreference.intValue() : 0);
-                } else if (Intrinsics.b(valueType, Reflection.a(boolean.class))) {
+                } else if (Intrinsics.b(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     editor.putBoolean("rate_dialog", true);
-                } else if (Intrinsics.b(valueType, Reflection.a(long.class))) {
+                } else if (Intrinsics.b(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                     Long longPreference = (Object) value instanceof Long ? (Long) (Object) value : null;
                     editor.putLong("rate_dialog", longPreference != null ? longPreference.longValue() : 0L);
                 } else {
-                    if (!Intrinsics.b(valueType, Reflection.a(Set.class))) {
+                    if (!Intrinsics.b(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
                         throw new IllegalArgumentException("Unsupported type");
                     }
                     editor.putStringSet("rate_dialog", (Object) value instanceof Set ? (Set) (Object) value : null);
