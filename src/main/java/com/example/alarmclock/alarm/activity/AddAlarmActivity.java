@@ -46,7 +46,7 @@ import app.util.ViewUtils;
 
 import sh.tyy.wheelpicker.DayTimePickerView;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Launcher;
 
@@ -77,7 +77,7 @@ public final class AddAlarmActivity extends InjectableActivity {
     public AddAlarmActivity() {
         super(0);
         OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 4);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 5), factoryProducer, new StoreProvider(this, 0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 5), factoryProducer, new StoreProvider(this, 0));
         // All three launchers are registered during construction, before the activity starts, as
         // result launchers must be. Each one reports to an AddAlarmResultHandler with its own
         // index.

@@ -43,7 +43,7 @@ import app.ui.binding.SkeletonBinding;
 
 import sh.tyy.wheelpicker.DayTimePickerView;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Launcher;
 
@@ -66,7 +66,7 @@ public final class AddBedTimeActivity extends InjectableActivity {
     public AddBedTimeActivity() {
         super(1);
         OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 6);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 7), factoryProducer, new StoreProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddAlarmViewModel.class), new OwnerViewModelProvider(this, 7), factoryProducer, new StoreProvider(this, 1));
         // Both launchers are registered during construction, before the activity starts. Each one
         // reports to a BedTimeResultListener with its own index.
         ResultContract repeatContract = new ResultContract();

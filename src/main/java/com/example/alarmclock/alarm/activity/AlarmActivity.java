@@ -36,7 +36,7 @@ import app.alarm.schedule2.AlarmRescheduler;
 
 import java.util.ArrayList;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Launcher;
 
@@ -66,7 +66,7 @@ public final class AlarmActivity extends InjectableActivity {
     public AlarmActivity() {
         super(2);
         OwnerViewModelProvider factoryProducer = new OwnerViewModelProvider(this, 0);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(LoaderHolder.class), new OwnerViewModelProvider(this, 1), factoryProducer, new StoreProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoaderHolder.class), new OwnerViewModelProvider(this, 1), factoryProducer, new StoreProvider(this, 2));
         this.alarmItems = new ArrayList<>();
     }
 
