@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +110,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
                 gradientDrawable.setShape(1);
                 Activity activity = (Activity) adapter.context;
                 Object lock = O.f_2.a;
-                gradientDrawable.setColor(O.b_2.a(activity, intValue2));
+                gradientDrawable.setColor(ContextCompat.getColor(activity, intValue2));
                 ImageView imageView = (ImageView) panelBinding.contentView;
                 imageView.setImageDrawable(gradientDrawable);
                 // In color mode the selection is matched by position, unlike radio mode.

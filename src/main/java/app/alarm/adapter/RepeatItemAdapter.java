@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class RepeatItemAdapter extends RecyclerView.Adapter {
         // adapter's context.
         int i2 = repeatItem.selected ? 2131100493 : 2131100500;
         Object lock = O.f_2.a;
-        int resolveColor = O.b_2.a(context2, i2);
+        int resolveColor = ContextCompat.getColor(context2, i2);
         textView.setTextColor(resolveColor);
         // Each mode updates only its own indicator. The other view keeps whatever state the
         // inflated layout gave it.

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -248,7 +249,7 @@ public final class ReminderListAdapter extends Q_2 {
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape((GradientDrawable.OVAL));
                 Object ignored = O.f_2.a;
-                drawable.setColor(O.b_2.a(context, resId));
+                drawable.setColor(ContextCompat.getColor(context, resId));
 
                 imageType.setImageDrawable(drawable);
 
@@ -282,7 +283,7 @@ public final class ReminderListAdapter extends Q_2 {
                 // previous item's tint.
                 if (languageItem.selected) {
                     Object lockRead = O.f_2.a;
-                    ImageViewCompat.setImageTintList(flagImage, ColorStateList.valueOf(O.b_2.a(owner.context, 2131100493)));
+                    ImageViewCompat.setImageTintList(flagImage, ColorStateList.valueOf(ContextCompat.getColor(owner.context, 2131100493)));
                 } else {
                     ImageViewCompat.setImageTintList(flagImage, null);
                 }
@@ -293,7 +294,7 @@ public final class ReminderListAdapter extends Q_2 {
                 int used = !languageItem.selected ? 2131100500 : selectedColor;
 
                 Object S = O.f_2.a;
-                int color1 = O.b_2.a(owner.context, used);
+                int color1 = ContextCompat.getColor(owner.context, used);
                 titleText.setTextColor(color1);
 
                 ((RadioButton) binding2.radioButton).setChecked(languageItem.selected);
