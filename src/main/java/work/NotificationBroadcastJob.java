@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import u8.p_2;
 
-import workmanager.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * The timer notification's action, run by TimerNotificationBroadcastReceiver: Stop cancels the
@@ -54,7 +54,7 @@ public final class NotificationBroadcastJob extends o8.g_2 implements p_2<Object
                 if (intent == null || !"TIMER_STOP_ACTION".equals(intent.getAction())) {
                     return n_2.a;
                 }
-                WorkScheduler.getInstance(receiver.settingsStore.S).cancelAllWorkByTag("timerCompletedTag");
+                WorkManager.getInstance(receiver.settingsStore.S).cancelAllWorkByTag("timerCompletedTag");
                 receiver.notificationHelper.notificationManager.cancel(7);
                 label = 1;
                 if (BuildersKt.withContext(Dispatchers.getMain(), new RestoreVolumeContinuation(receiver, null), this) == suspended) {

@@ -24,7 +24,7 @@ import text.StringUtils;
 import work.OneTimeRequestBuilder;
 import work.RequestBuilder;
 
-import workmanager.WorkScheduler;
+import androidx.work.WorkManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -93,7 +93,7 @@ public final class StopwatchManager {
      */
     public final void reset() {
         this.backgroundRequired.setValue(true);
-        WorkScheduler.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
+        WorkManager.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
         this.stop();
         final int v = Duration.COMPANION;
         this.elapsedMillis = 0;
@@ -114,7 +114,7 @@ public final class StopwatchManager {
         if ((Boolean) backgroundRequired.getValue()) {
             final RequestBuilder builder = new OneTimeRequestBuilder(StopwatchWorker.class);
             builder.tags.add("stopwatchTag");
-            WorkScheduler.getInstance(this.context.S).enqueue(builder.build());
+            WorkManager.getInstance(this.context.S).enqueue(builder.build());
             backgroundRequired.setValue(false);
         }
     }
@@ -149,7 +149,7 @@ public final class StopwatchManager {
             final long away = System.currentTimeMillis() - prefs.getLong("stopwatch_saved_at", System.currentTimeMillis());
             elapsed = Duration.plus(elapsed, Math.max(0L, away) << 1 | 1L);
         }
-        WorkScheduler.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
+        WorkManager.getInstance(this.context.S).cancelAllWorkByTag("stopwatchTag");
         this.elapsedMillis = elapsed;
         this.updateDisplay();
         if (running) {

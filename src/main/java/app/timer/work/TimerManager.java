@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import work.OneTimeRequestBuilder;
 import work.RequestBuilder;
 
-import workmanager.WorkScheduler;
+import androidx.work.WorkManager;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -121,7 +121,7 @@ public final class TimerManager {
         isFinished.d(Boolean.FALSE);
 
         // Cancels all work under the same tag that start() uses when it enqueues.
-        WorkScheduler.getInstance(context.S).cancelAllWorkByTag("timerRunningTag");
+        WorkManager.getInstance(context.S).cancelAllWorkByTag("timerRunningTag");
         // The running worker returns at once, so its own cancel branch never removes notification 6.
         NotificationManagerCompat.from(context.S).cancel(6);
     }
@@ -160,7 +160,7 @@ public final class TimerManager {
             );
             addTag.tags.add("timerRunningTag");
 
-            WorkScheduler.getInstance(context.S).enqueue(addTag.build());
+            WorkManager.getInstance(context.S).enqueue(addTag.build());
 
             isFirstStart.d(Boolean.FALSE);
         }
