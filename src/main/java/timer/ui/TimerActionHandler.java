@@ -1,6 +1,6 @@
 package timer.ui;
 
-import C5.B_2;
+import androidx.work.WorkManager;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -126,7 +126,7 @@ public final class TimerActionHandler implements Function1 {
                 if (workRequestManager != null) {
                     // The ordering is fixed: the "timerCompletedTag" work is handled first, then
                     // the sound stops, and only then does the timer start again.
-                    B_2.z(workRequestManager.context).s("timerCompletedTag");
+                    WorkManager.getInstance(workRequestManager.context).cancelAllWorkByTag("timerCompletedTag");
                     AlarmPlayer alarmPlayer = activity.mediaPlayerHelper;
                     if (alarmPlayer != null) {
                         alarmPlayer.stop();

@@ -199,7 +199,7 @@ public final class ActivityActionRunner implements AdCompletionCallback, TimeSel
                     Intrinsics.throwUninitializedPropertyAccessException("workRequestManager");
                     throw null;
                 }
-                C5.B_2.z(workRequestManager.context).s("timerCompletedTag");
+                androidx.work.WorkManager.getInstance(workRequestManager.context).cancelAllWorkByTag("timerCompletedTag");
                 AlarmPlayer mediaPlayerHelper = this_apply6.mediaPlayerHelper;
                 if (mediaPlayerHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayerHelper");

@@ -1,6 +1,6 @@
 package com.example.alarmclock.timer;
 
-import C5.B_2;
+import androidx.work.WorkManager;
 
 import D8.c_2;
 
@@ -180,7 +180,7 @@ public final class TimerActivity extends InjectableActivity {
         super.onDestroy();
         // This runs on every destroy. workRequestManager and mediaPlayerHelper must be set by
         // then, or it throws NullPointerException.
-        B_2.z(this.workRequestManager.context).s("timerCompletedTag");
+        WorkManager.getInstance(this.workRequestManager.context).cancelAllWorkByTag("timerCompletedTag");
         this.mediaPlayerHelper.stop();
         this.getViewModel().timerManager.reset();
     }
