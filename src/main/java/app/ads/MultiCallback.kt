@@ -46,7 +46,7 @@ import app.trackselection.VideoTrackCandidate
 import app.transfer.FileSlave
 import app.transfer.FileSource
 import app.util.Consumer
-import app.util.IntMath
+import androidx.media3.common.util.Util
 import app.util.IterationFinishedEvent
 import app.util.ListenerEvent
 import app.work.CancelMarker
@@ -112,14 +112,14 @@ class MultiCallback(
                                 val viewportSize = if (scaledByHeight >= scaledByWidth) {
                                     Point(
                                         maxWidth,
-                                        IntMath.ceilDivide(
+                                        Util.ceilDivide(
                                             scaledByWidth,
                                             width
                                         )
                                     )
                                 } else {
                                     Point(
-                                        IntMath.ceilDivide(
+                                        Util.ceilDivide(
                                             scaledByHeight,
                                             height
                                         ),
