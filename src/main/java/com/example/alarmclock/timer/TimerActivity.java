@@ -2,7 +2,7 @@ package com.example.alarmclock.timer;
 
 import androidx.work.WorkManager;
 
-import D8.c_2;
+import kotlin.time.DurationUnit;
 
 import H8.V_2;
 
@@ -146,13 +146,13 @@ public final class TimerActivity extends InjectableActivity {
         TimerManager timerManager = this.getViewModel().timerManager;
         V_2 elapsedMillis = timerManager.elapsedMillis;
         // Sums the inputs as a packed duration and stores it in whole milliseconds.
-        long duration = D8.a_2.i(D8.a_2.i(U_2.c0(((Number) timerManager.hoursInput.getValue()).intValue(), c_2.HOURS),
-                U_2.c0(((Number) timerManager.minutesInput.getValue()).intValue(), c_2.MINUTES)),
-                U_2.c0(((Number) timerManager.secondsInput.getValue()).intValue(), c_2.SECONDS));
+        long duration = D8.a_2.i(D8.a_2.i(U_2.c0(((Number) timerManager.hoursInput.getValue()).intValue(), DurationUnit.HOURS),
+                U_2.c0(((Number) timerManager.minutesInput.getValue()).intValue(), DurationUnit.MINUTES)),
+                U_2.c0(((Number) timerManager.secondsInput.getValue()).intValue(), DurationUnit.SECONDS));
         // The low bit selects the path. When it is set and h(duration) is false, the value shifted
         // right by one is used as is, so packed 10001 gives 5000. Otherwise the value passes
         // through j with MILLISECONDS.
-        elapsedMillis.d(((int) duration & 1) == 1 && !D8.a_2.h(duration) ? duration >> 1 : D8.a_2.j(duration, c_2.MILLISECONDS));
+        elapsedMillis.d(((int) duration & 1) == 1 && !D8.a_2.h(duration) ? duration >> 1 : D8.a_2.j(duration, DurationUnit.MILLISECONDS));
         long elapsed = ((Number) elapsedMillis.getValue()).longValue();
         // Captures the id together with the value just read back from elapsedMillis.
         timerManager.runState = new TimerJobState(timerManager, id, elapsed);
