@@ -40,6 +40,7 @@ import p6.q0_2;
 import sh.tyy.wheelpicker.DayTimePickerView2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import v0.h0_2;
 import v0.v_2;
@@ -58,7 +59,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
     public boolean addingReminder;
     public FragmentReminderBinding binding;
     public List itemList;
-    public volatile e8.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public e8.l_2 componentContext;
     public ReminderRepository injectedFactory;
     public final w0_2 viewModelLazy;
@@ -227,11 +228,11 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e8.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
