@@ -6,7 +6,7 @@ import app.timer.repo.CombineFlow;
 
 import androidx.lifecycle.T_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
@@ -77,7 +77,7 @@ public final class StopwatchManager {
         List<Object> list;
         // The current list is copied before the new value is set and is never changed in place.
         if (current != null) {
-            list = CollectionUtils.toMutableList((Collection) current);
+            list = CollectionsKt.toMutableList((Collection) current);
         } else {
             list = new ArrayList<Object>();
         }

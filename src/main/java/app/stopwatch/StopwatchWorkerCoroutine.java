@@ -2,7 +2,7 @@ package app.stopwatch;
 
 import androidx.lifecycle.T_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.example.alarmclock.stopwatch.StopwatchWorker;
 
@@ -63,7 +63,7 @@ public final class StopwatchWorkerCoroutine extends ContinuationImpl implements 
             // No update is made until laps holds a list rather than T_2.k. The index passed is the
             // last index of a copy of that list.
             if (laps != null) {
-                worker.stopwatchNotificationHelper.updateNotification(BuildersKt.getLastIndex(CollectionUtils.toList((Iterable)laps)), stopwatchState.hours + ":" + stopwatchState.minutes + ":" + stopwatchState.seconds, stopwatchState.isRunning);
+                worker.stopwatchNotificationHelper.updateNotification(BuildersKt.getLastIndex(CollectionsKt.toList((Iterable)laps)), stopwatchState.hours + ":" + stopwatchState.minutes + ":" + stopwatchState.seconds, stopwatchState.isRunning);
             }
         }
         return Unit.INSTANCE;

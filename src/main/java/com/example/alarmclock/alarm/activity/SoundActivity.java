@@ -23,7 +23,7 @@ import app.util.ViewUtils;
 
 import app.player.RingtonePlayer;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.model.SoundItem;
 
@@ -137,7 +137,7 @@ public final class SoundActivity extends InjectableActivity {
                     soundItems.add(insertPosition, newSound);
                     // The saved list is rebuilt from the stored sounds plus the new one and
                     // written back as JSON under "custom_sounds".
-                    List<SoundItem> currentSounds = CollectionUtils.copyToList(AppPreferences.getCustomSounds());
+                    List<SoundItem> currentSounds = CollectionsKt.toMutableList(AppPreferences.getCustomSounds());
                     currentSounds.add(newSound);
                     String json = AppPreferences.gson.toJson(currentSounds, currentSounds.getClass());
                     SharedPreferences.Editor editor = AppPreferences.sharedPreferences.edit();
