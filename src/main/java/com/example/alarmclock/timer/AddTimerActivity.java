@@ -34,7 +34,7 @@ import h.b_2;
 
 import java.util.List;
 
-import k8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import sh.tyy.wheelpicker.WeekdayTimePickerView;
 
@@ -160,7 +160,7 @@ public final class AddTimerActivity extends InjectableActivity {
         U_2.J(p0_2.e(timerViewModel), null, null, new TimerResetCoroutine(timerViewModel, timerId, null), 3);
 
         // Built before the adapter below, which receives this list.
-        List hourDateList = o_2.F0(new c_2(1, 10, 1));
+        List hourDateList = CollectionsKt.toList(new c_2(1, 10, 1));
         U_2.J(A_2.s(this), null, null, new AddTimerObserveCoroutine(this, null), 3);
         AddTimerBinding addTimerBinding = (AddTimerBinding) this.binding;
         WeekdayTimePickerView wheelPicker = addTimerBinding.wheelPicker;

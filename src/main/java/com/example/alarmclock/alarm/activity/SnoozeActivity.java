@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import k8.k_2;
-import k8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.model.SelectableItem;
 
@@ -104,7 +104,7 @@ public final class SnoozeActivity extends BaseActivity {
         // Labels are taken by position. The array needs at least one entry per duration, or
         // stringArray[i] throws ArrayIndexOutOfBoundsException.
         String[] stringArray = getResources().getStringArray(2130903045);
-        Iterable values = (Iterable) o_2.F0(new c_2(5, 11, 1));
+        Iterable values = (Iterable) CollectionsKt.toList(new c_2(5, 11, 1));
         ArrayList arrayList = new ArrayList(k_2.q0(values));
         Iterator it = values.iterator();
         while (it.hasNext()) {
