@@ -37,7 +37,7 @@ import timer.ui.OwnerViewModelProvider;
 
 import g.h_2;
 
-import h.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultCallback;
 
@@ -80,7 +80,7 @@ public final class AddEditReminderActivity extends InjectableActivity {
         // Starts at the current time; setUpViews replaces it with the reminder's stored time when
         // there is one.
         this.calendar = Calendar.getInstance();
-        this.imagePicker = new h_2(registerForActivityResult(new b_2(), new ResultCallback(24, addEditReminderActivity)));
+        this.imagePicker = new h_2(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(24, addEditReminderActivity)));
     }
 
     public final ReminderFlowViewModel getViewModel() {

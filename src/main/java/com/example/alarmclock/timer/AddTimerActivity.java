@@ -30,7 +30,7 @@ import app.result.ActivityResultHandler;
 
 import g.h_2;
 
-import h.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class AddTimerActivity extends InjectableActivity {
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(this, 5);
         StoreProvider extrasProducer = new StoreProvider(this, 12);
         this.viewModel = new ViewModelLazy(t_2.a(TimerViewModel.class), storeProducer, factoryProducer, extrasProducer);
-        b_2 contract = new b_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor, so the launcher already exists before any view is set up.
         pickerLauncher = new h_2(registerForActivityResult(contract, new ActivityResultHandler(25, this)));
     }
