@@ -19,7 +19,7 @@ import flow.MutableStateFlow;
 
 import kotlin.Pair;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import work.OneTimeRequestBuilder;
 import work.RequestBuilder;
@@ -174,8 +174,8 @@ public final class StopwatchManager {
         final int g = Duration.getSecondsComponent(elapsedMillis);
         Duration.getNanosecondsComponent(elapsedMillis);
         // Each field is padded to two characters, and hours are narrowed to int first.
-        this.seconds.setValue(StringUtils.padStart(String.valueOf(g), 2, '0'));
-        this.minutes.setValue(StringUtils.padStart(String.valueOf(e), 2, '0'));
-        this.hours.setValue(StringUtils.padStart(String.valueOf((int)j), 2, '0'));
+        this.seconds.setValue(StringsKt.padStart(String.valueOf(g), 2, '0'));
+        this.minutes.setValue(StringsKt.padStart(String.valueOf(e), 2, '0'));
+        this.hours.setValue(StringsKt.padStart(String.valueOf((int)j), 2, '0'));
     }
 }
