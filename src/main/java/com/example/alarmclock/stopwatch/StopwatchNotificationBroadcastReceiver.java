@@ -18,7 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import z5.U_2;
-import z5.z_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Handles stopwatch notification broadcasts by running StopwatchNotificationCoroutine in a scope
@@ -47,7 +47,7 @@ public final class StopwatchNotificationBroadcastReceiver extends BroadcastRecei
                 // Re-checked under the lock. The manager and helper stay null until the first
                 // onReceive.
                 if (!injected) {
-                    AppComponent component = (AppComponent) (StopwatchNotificationBroadcastReceiverInjector) z_2.x(context);
+                    AppComponent component = (AppComponent) (StopwatchNotificationBroadcastReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     stopwatchManager = (StopwatchManager) component.stopwatchManagerProvider.get();
                     notificationHelper = (StopwatchNotificationHelper) component.stopwatchNotificationHelperProvider.get();
                     injected = true;

@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import z5.z_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Hands a reminder broadcast on to ReminderPlayerService and does nothing else.
@@ -24,7 +24,7 @@ public final class ReminderNotificationReceiver extends BroadcastReceiver {
                 // Re-checked under the lock so that two broadcasts arriving together run the
                 // lookup only once.
                 if (!injected) {
-                    ((ReminderNotificationReceiverInjector) z_2.x(context)).getClass();
+                    ((ReminderNotificationReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).getClass();
                     injected = true;
                 }
             }

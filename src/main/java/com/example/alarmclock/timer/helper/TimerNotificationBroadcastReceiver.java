@@ -21,7 +21,7 @@ import android.media.AudioManager;
 
 import z5.F_2;
 import z5.U_2;
-import z5.z_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * A BroadcastReceiver that handles timer notification actions in a coroutine.
@@ -49,7 +49,7 @@ public final class TimerNotificationBroadcastReceiver extends BroadcastReceiver 
         if (!isInjected) {
             synchronized (injectLock) {
                 if (!isInjected) {
-                    ((AppComponent) (TimerReceiverInjector) z_2.x(context)).injectTimerNotificationBroadcastReceiver(this);
+                    ((AppComponent) (TimerReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectTimerNotificationBroadcastReceiver(this);
                     isInjected = true;
                 }
             }
