@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class QRAlarmApplication :
     Application(),
     h2.b_2,
-    androidx.lifecycle.G_2,
+    androidx.lifecycle.DefaultLifecycleObserver,
     g8.b_2<Any>,
     GeneratedComponentManager<Any> {
 
