@@ -19,13 +19,13 @@ import j8.n_2;
 import u8.p_2;
 
 public final class VolumeRampContinuation extends o8.g_2 implements p_2<Object, Object, Object> {
-    public final v8.p_2 $settings;
+    public final kotlin.jvm.internal.Ref.FloatRef $settings;
     public final Timer2 $timerConfig;
     public final Uri $volumeUri;
 
     public final TimerCompletedWorker this$0;
 
-    public VolumeRampContinuation(TimerCompletedWorker timerCompletedWorker, v8.p_2 volumeSettings, Uri uri, Timer2 timer2, m8.g_2 continuation) {
+    public VolumeRampContinuation(TimerCompletedWorker timerCompletedWorker, kotlin.jvm.internal.Ref.FloatRef volumeSettings, Uri uri, Timer2 timer2, m8.g_2 continuation) {
         super(2, continuation);
         this$0 = timerCompletedWorker;
         $settings = volumeSettings;
@@ -36,7 +36,7 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2<Object, 
     @Override
     public final m8.g_2 a(Object obj, m8.g_2 continuation) {
         TimerCompletedWorker timerCompletedWorker = this$0;
-        v8.p_2 volumeSettings = $settings;
+        kotlin.jvm.internal.Ref.FloatRef volumeSettings = $settings;
         Uri uri = $volumeUri;
         Timer2 timer2 = $timerConfig;
         return new VolumeRampContinuation(timerCompletedWorker, volumeSettings, uri, timer2, continuation);
@@ -60,7 +60,7 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2<Object, 
         // Below API 28 the stream minimum is taken as 0.
         int minVolume = Build.VERSION.SDK_INT >= 28 ? q_2.b(timerCompletedWorker.audioManager) : 0;
         // Map the percentage onto the stream's range, staying at least one step above its minimum
-        int targetVolume = (int) ($settings.S / 100.0 * (double) (streamMaxVolume - minVolume) + (double) minVolume);
+        int targetVolume = (int) ($settings.element / 100.0 * (double) (streamMaxVolume - minVolume) + (double) minVolume);
         AudioManager audioManager = timerCompletedWorker.audioManager;
         // A setting of 0 maps to exactly minVolume, which is then raised by one step. For example,
         // S=50 with max 7 and min 1 gives (int)(0.5*6+1)=4.
@@ -69,7 +69,7 @@ public final class VolumeRampContinuation extends o8.g_2 implements p_2<Object, 
         }
         // Flag 0 sets the volume without showing the system volume UI.
         audioManager.setStreamVolume(4, targetVolume, 0);
-        timerCompletedWorker.mediaPlayerHelper.startRinging($volumeUri, $settings.S);
+        timerCompletedWorker.mediaPlayerHelper.startRinging($volumeUri, $settings.element);
         timerCompletedWorker.mediaPlayerHelper.vibrate($timerConfig.vibrate);
         // The task runs on the main thread 100000 ms (100 s) later, and the boolean from
         // postDelayed becomes the result.
