@@ -8,7 +8,7 @@ import android.view.View;
 import com.example.alarmclock.main.SettingActivity;
 import com.example.alarmclock.main.language.LanguageActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,6 +71,6 @@ public final class ClickHandler implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.splash.OverlayPermissionListener;
 
 import app.alarmtime.RadioChoiceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import confirm.ConfirmDialog;
 
@@ -53,7 +53,7 @@ public final class ClickActions implements Function1{
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object captured = this.captured;
         // Each case casts p and captured itself, so a kind paired with the wrong types throws

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class DismissActions implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateDialog rateDialog = this.owner;
 

@@ -19,7 +19,7 @@ import com.kaancelen.rateview.RateView;
 import app.tasks.TaskDispatcher;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -52,7 +52,7 @@ public final class RateDialogActions implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateDialog dialog = (RateDialog) this.owner;
         ReviewItemBinding binding = (ReviewItemBinding) this.binding;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.atv_ads_framework.o0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +41,6 @@ public final class SubmitActions implements Function1 {
         // not skipped.
         function1.invoke(binding.inputField.getText().toString());
         ((Dialog) owner.U).dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
