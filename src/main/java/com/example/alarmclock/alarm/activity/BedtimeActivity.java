@@ -1,7 +1,7 @@
 package com.example.alarmclock.alarm.activity;
 
 import E8.A_2;
-import E8.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.a_2;
 import app.util.b_2;
@@ -79,8 +79,8 @@ public final class BedtimeActivity extends InjectableActivity {
         // Both syncs are launched again on every resume, one with true and one with false. Their
         // completion order is not fixed, so neither may rely on the other having finished.
         super.onResume();
-        U_2.J(p0_2.e(getViewModel()), J_2.b, null, new SyncSettingsCoroutine(true, getViewModel(), null), 2);
-        U_2.J(p0_2.e(getViewModel()), J_2.b, null, new SyncSettingsCoroutine(false, getViewModel(), null), 2);
+        U_2.J(p0_2.e(getViewModel()), Dispatchers.getIO(), null, new SyncSettingsCoroutine(true, getViewModel(), null), 2);
+        U_2.J(p0_2.e(getViewModel()), Dispatchers.getIO(), null, new SyncSettingsCoroutine(false, getViewModel(), null), 2);
     }
 
     @Override

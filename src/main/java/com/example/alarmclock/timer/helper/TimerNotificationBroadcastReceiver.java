@@ -2,7 +2,7 @@ package com.example.alarmclock.timer.helper;
 
 import C5.E0_2;
 
-import E8.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,6 +66,6 @@ public final class TimerNotificationBroadcastReceiver extends BroadcastReceiver 
         final PendingResult result = goAsync();
         F_2.j(result, "goAsync(...)");
         
-        U_2.J(scope, J_2.a, null, new NotificationBroadcastJob(intent, this, result, null), 2);
+        U_2.J(scope, Dispatchers.getDefault(), null, new NotificationBroadcastJob(intent, this, result, null), 2);
     }
 }
