@@ -1,6 +1,6 @@
 package com.example.alarmclock.alarm.activity;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.AdHelper;
@@ -213,7 +213,7 @@ public final class AddAlarmActivity extends InjectableActivity {
             BaseBinding viewBinding4 = (BaseBinding) this.binding;
             ((AddAlarmBinding) viewBinding4).tvTitle.setText(getString(2131821134));
             AddAlarmViewModel viewModel2 = getViewModel();
-            Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, (scope, continuation) -> new AlarmLogUpdater(viewModel2).update(continuation), 2);
+            Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, (scope, continuation) -> new AlarmLogUpdater(viewModel2).update(continuation), 2);
         } else {
             AddAlarmViewModel viewModel3 = getViewModel();
             // The id is assigned before DefaultAlarmUpdater is launched, so anything that coroutine

@@ -1,6 +1,6 @@
 package com.example.alarmclock.alarm.activity;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.AdHelper;
@@ -158,7 +158,7 @@ public final class AddBedTimeActivity extends InjectableActivity {
         AddAlarmViewModel viewModel2 = getViewModel();
         // The state update always runs on the background dispatcher. No alarm id is set on the
         // view model first.
-        Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), AppDispatchers.background, null, (scope, continuation) -> new AlarmStateUpdater(viewModel2).update(continuation), 2);
+        Launcher.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, (scope, continuation) -> new AlarmStateUpdater(viewModel2).update(continuation), 2);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> BedTimeLifecycleCoroutineKt.observeBedTimeLifecycle(this, continuation), 3);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> BedTimeStateCoroutineKt.observeBedTimeState(this, continuation), 3);
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> BedTimeOptionsCoroutineKt.observeBedTimeOptions(this, continuation));
