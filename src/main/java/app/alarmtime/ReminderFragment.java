@@ -210,7 +210,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
     public final void ensureInjected() {
         if (this.componentContext == null) {
             this.componentContext = new e8.l_2(super.l(), this);
-            ((AppComponent) (b8.a_2) T3.i_2.p(super.l(), b8.a_2.class)).getClass();
+            ((AppComponent) (b8.a_2) dagger.hilt.android.EntryPointAccessors.fromApplication(super.l(), b8.a_2.class)).getClass();
             int i = T_2.U;
             q0_2 flags = q0_2.b0;
             // Binding this flag more than once is rejected.
