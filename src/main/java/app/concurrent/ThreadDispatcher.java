@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 
-import r2.i_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import z5.F_2;
 
@@ -22,14 +22,14 @@ public final class ThreadDispatcher implements MainPoster {
      * can reach mainExecutor.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final i_2 serialExecutor;
+    public final SerialExecutorImpl serialExecutor;
     public final v_2 dispatcher;
 
     /** Runs tasks on the main thread through {@link #mainHandler}. */
     public final SwitchingExecutor mainExecutor = new SwitchingExecutor(0, this);
 
     public ThreadDispatcher(ExecutorService workers) {
-        this.serialExecutor = new i_2(workers);
+        this.serialExecutor = new SerialExecutorImpl(workers);
         // Built from serialExecutor, so the assignment above must come first.
         this.dispatcher = F_2.w(this.serialExecutor);
     }
