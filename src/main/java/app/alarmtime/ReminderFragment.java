@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +62,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
     public volatile FragmentComponentManager componentManager;
     public e8.l_2 componentContext;
     public ReminderRepository injectedFactory;
-    public final w0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Object lock = new Object();
     public boolean contextFlag;
     public boolean injected = false;
@@ -90,7 +90,7 @@ public final class ReminderFragment extends v_2 implements g8.b_2 {
         androidx.lifecycle.i_2 storeProducer = new androidx.lifecycle.i_2(5, ownerLazy);
         n0.b_2 extrasProducer = new n0.b_2(null, 5, ownerLazy);
         n0.b_2 factoryProducer = new n0.b_2(this, 6, ownerLazy);
-        this.viewModelLazy = new w0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
