@@ -26,7 +26,7 @@ import app.alarm3.ReminderDaoHolder;
 import app.alarm3.ReminderDaoImpl;
 import app.alarm3.TimerDao;
 
-import runtime.NotNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
     public static final int DEFAULT_VALUE;
@@ -58,7 +58,7 @@ public final class QRAlarmDatabase_Impl extends QRAlarmDatabase {
         Context context = databaseConfig.context;
         // The context is checked before the open helper is built, so a config without a context
         // fails here.
-        NotNullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openHelperCallback, false, false));
     }
 

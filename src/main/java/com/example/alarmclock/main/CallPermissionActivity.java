@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dialogs.ClickActions;
 
-import runtime.NotNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallPermissionActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -53,8 +53,8 @@ public final class CallPermissionActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int i6, String[] permissions, int[] grantResults) {
-        NotNullChecks.requireParameter(permissions, "permissions");
-        NotNullChecks.requireParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i6, permissions, grantResults);
         if (i6 == this.requestCode) {
             // An empty grantResults array, as from an interrupted request, counts as a denial. 0
@@ -123,11 +123,11 @@ public final class CallPermissionActivity extends BaseActivity {
             AdHelper.loadNativeAdInLayout(this, ((LabelCardBinding) this.binding).skeleton.frameContainer);
         } else {
             View layoutAds = ((LabelCardBinding) this.binding).skeleton.frameContainer;
-            NotNullChecks.requireExpression(layoutAds, "layoutAds");
+            Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             layoutAds.setVisibility(8);
         }
         TextView btnPermission = ((LabelCardBinding) this.binding).labelView;
-        NotNullChecks.requireExpression(btnPermission, "btnPermission");
+        Intrinsics.checkNotNullExpressionValue(btnPermission, "btnPermission");
         ViewUtils.setSafeClickListener(btnPermission, new ClickActions(6, this));
     }
 

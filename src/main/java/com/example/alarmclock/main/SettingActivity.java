@@ -44,7 +44,7 @@ import base.SwitchHandler;
 import viewbinding.BindingViews;
 import androidx.viewbinding.ViewBinding;
 
-import runtime.NotNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -128,7 +128,7 @@ public final class SettingActivity extends BaseActivity {
         // A missing extra reads as false.
         this.isLanguage = getIntent().getBooleanExtra("isLanguage", false);
         ImageView icBack = ((SettingBinding) this.binding).icBack;
-        NotNullChecks.requireExpression(icBack, "icBack");
+        Intrinsics.checkNotNullExpressionValue(icBack, "icBack");
         // Further down, both switches get their stored values before their listeners are attached,
         // so the initial setChecked calls do not fire the handlers.
         ViewUtils.setSafeClickListener(icBack, new ClickHandler(this, 0));
@@ -142,14 +142,14 @@ public final class SettingActivity extends BaseActivity {
         if (getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("KEY_SETTING_BANNER", true)) {
             int adState = AdHelper.startCount;
             FrameLayout layoutAds = (FrameLayout) ((SettingBinding) this.binding).adsPanel.layoutAds;
-            NotNullChecks.requireExpression(layoutAds, "layoutAds");
+            Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             if (!AdHelper.isNetworkAvailable(this)) {
                 layoutAds.setVisibility(8);
             } else if (!getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getBoolean("key_playVideo", true)) {
                 layoutAds.setVisibility(8);
             } else {
                 String string = getSharedPreferences("com.alarmclock.countdown.sleepalarm", 0).getString("key_id_banner", "");
-                NotNullChecks.requireNotNull(string);
+                Intrinsics.checkNotNull(string);
                 // A missing id reads as "", so no ad request is made when nothing is stored.
                 if (string.length() == 0) {
                     layoutAds.setVisibility(8);
@@ -205,25 +205,25 @@ public final class SettingActivity extends BaseActivity {
         } else {
             // With the banner flag off, the container is hidden and no ad view is created.
             View layoutAds2 = (FrameLayout) ((SettingBinding) this.binding).adsPanel.layoutAds;
-            NotNullChecks.requireExpression(layoutAds2, "layoutAds");
+            Intrinsics.checkNotNullExpressionValue(layoutAds2, "layoutAds");
             layoutAds2.setVisibility(8);
         }
         LinearLayout llLanguage = ((SettingBinding) this.binding).llLanguage;
-        NotNullChecks.requireExpression(llLanguage, "llLanguage");
+        Intrinsics.checkNotNullExpressionValue(llLanguage, "llLanguage");
         // Each row gets a ClickHandler with its own index, and 0 is used by the back icon. Keep
         // the indices distinct when adding rows.
         ViewUtils.setSafeClickListener(llLanguage, new ClickHandler(this, 1));
         LinearLayout llShare = ((SettingBinding) this.binding).llShare;
-        NotNullChecks.requireExpression(llShare, "llShare");
+        Intrinsics.checkNotNullExpressionValue(llShare, "llShare");
         ViewUtils.setSafeClickListener(llShare, new ClickHandler(this, 2));
         LinearLayout llRate = ((SettingBinding) this.binding).llRate;
-        NotNullChecks.requireExpression(llRate, "llRate");
+        Intrinsics.checkNotNullExpressionValue(llRate, "llRate");
         ViewUtils.setSafeClickListener(llRate, new ClickHandler(this, 3));
         LinearLayout llFeedback = ((SettingBinding) this.binding).llFeedback;
-        NotNullChecks.requireExpression(llFeedback, "llFeedback");
+        Intrinsics.checkNotNullExpressionValue(llFeedback, "llFeedback");
         ViewUtils.setSafeClickListener(llFeedback, new ClickHandler(this, 4));
         LinearLayout llPolicy = ((SettingBinding) this.binding).llPolicy;
-        NotNullChecks.requireExpression(llPolicy, "llPolicy");
+        Intrinsics.checkNotNullExpressionValue(llPolicy, "llPolicy");
         ViewUtils.setSafeClickListener(llPolicy, new ClickHandler(this, 5));
     }
 }

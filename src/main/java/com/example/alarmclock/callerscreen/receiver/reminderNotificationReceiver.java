@@ -17,7 +17,7 @@ import receivers.BaseReceiver;
 
 import reminders.ReminderReceiveBlock;
 
-import runtime.NotNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ScopeBuilders;
 
 public final class reminderNotificationReceiver extends BaseReceiver {
@@ -37,8 +37,8 @@ public final class reminderNotificationReceiver extends BaseReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        NotNullChecks.requireParameter(context, "context");
-        NotNullChecks.requireParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Both arguments are checked for null before the block captures them; the work runs
         // through launchTask on this receiver's scope, not inside onReceive itself.
         ReminderReceiveBlock block = new ReminderReceiveBlock(intent, context, this, null);
