@@ -27,14 +27,4 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         canvas.drawLine(0, centre - rowHeight / 2, parent.getWidth(), centre - rowHeight / 2, paint);
         canvas.drawLine(0, centre + rowHeight / 2, parent.getWidth(), centre + rowHeight / 2, paint);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DividerDecoration;
-    }
-
-    @Override
-    public int hashCode() {
-        return DividerDecoration.class.hashCode();
-    }
 }
