@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +46,16 @@ public final class PostUpcomingAlarmNotificationReceiver extends BaseReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Log.e("TAG", "onReceiveaa: ");
-        // onReceive returns right after launching and does not wait for the coroutine to finish.
+        // goAsync keeps the broadcast pending until the coroutine has posted the notification.
+        PendingResult pendingResult = goAsync();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> PostUpcomingAlarmNotificationCoroutineKt.run(this, intent, context, continuation));
+                (s, continuation) -> PostUpcomingAlarmNotificationCoroutineKt.run(this, intent, context, continuation))
+                .invokeOnCompletion(cause -> {
+                    if (pendingResult != null) {
+                        pendingResult.finish();
+                    }
+                    return Unit.INSTANCE;
+                });
 
     }
 

@@ -155,11 +155,16 @@ class BedtimeScreensTest {
         }
         assertEquals(bedtime.nextAlarmTimeInMillis - 15 * 60_000L, armed.triggerAtTime)
 
+        // Delivered as the system does, with a pending result that must stay open until the notification is posted.
+        val pending = android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)
         com.example.alarmclock.alarm.receiver.PostUpcomingAlarmNotificationReceiver()
+            .apply { pendingResult = pending }
             .onReceive(s.app, org.robolectric.Shadows.shadowOf(armed.operation).savedIntent)
         val notifications = org.robolectric.Shadows.shadowOf(s.app.getSystemService(android.app.NotificationManager::class.java))
         repeat(100) { if (notifications.getNotification(2) == null) s.settle(1) }
         val opens = org.robolectric.Shadows.shadowOf(notifications.getNotification(2)!!.contentIntent).savedIntent
         assertEquals(BedtimeActivity::class.java.name, opens.component!!.className)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBroadcastPendingResult>(pending)
+            .future.get(5, java.util.concurrent.TimeUnit.SECONDS)
     }
 }
