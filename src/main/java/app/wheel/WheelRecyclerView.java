@@ -68,8 +68,9 @@ public final class WheelRecyclerView extends RecyclerView {
                 // The host must be a WheelView; any other WheelHost fails this cast.
                 WheelView wheelView = (WheelView) wheelHost;
                 if (wheelView.notification) {
-                    // Re-snaps to the row and moves the highlight onto it.
-                    wheelView.setSelectedIndex(i);
+                    // Re-snaps to the row (by its item index, which a circular wheel folds from the raw
+                    // position) and moves the highlight onto it.
+                    wheelView.setSelectedIndex(wheelView.getSelectedIndex());
                     wheelView.refreshSelection(i);
                 }
                 WheelListener wheelListener = wheelView.listener;
