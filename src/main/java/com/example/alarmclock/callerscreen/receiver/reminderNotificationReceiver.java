@@ -17,6 +17,7 @@ import receivers.BaseReceiver;
 
 import reminders.ReminderReceiveBlock;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ScopeBuilders;
 
@@ -40,8 +41,15 @@ public final class reminderNotificationReceiver extends BaseReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Both arguments are checked for null before the block captures them; the work runs
-        // through launchTask on this receiver's scope, not inside onReceive itself.
+        // through launchTask on this receiver's scope, not inside onReceive itself, and goAsync
+        // keeps the broadcast pending until the notification is posted.
+        PendingResult pendingResult = goAsync();
         ReminderReceiveBlock block = new ReminderReceiveBlock(intent, context, this, null);
-        ScopeBuilders.launchTask(this.scope, null, null, block, 3);
+        ScopeBuilders.launchTask(this.scope, null, null, block, 3).invokeOnCompletion(cause -> {
+            if (pendingResult != null) {
+                pendingResult.finish();
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
